@@ -1,0 +1,29 @@
+package app.ads;
+
+/**
+ * Subclasses must handle load success and failure. Other events default to doing nothing.
+ */
+public abstract class AdCallback {
+
+
+    public void onAdShown() {
+    }
+
+
+    public abstract void onAdFailedToLoad(AdLoadError adError);
+
+
+    public abstract void onAdLoaded();
+
+
+    public void onAdOpened() {
+    }
+
+
+    public void onAdClosed() {
+    }
+
+
+    public void onAdImpression() {
+    }
+}

@@ -1,0 +1,42 @@
+package app.constraints;
+
+import checks.NullChecks;
+
+import common.UnitValue;
+
+import functions.NoArgFunction;
+
+import lambdas.FunctionBase;
+
+import trackers.StateTracker;
+
+/**
+ * Detaches one listener from the controller's tracker and stops tracking once none remain.
+ */
+public final class RemoveListenerTask extends FunctionBase implements NoArgFunction {
+    public final ConstraintController controller;
+    public final ConstraintListener listener;
+
+    public RemoveListenerTask(ConstraintController controller, ConstraintListener listener) {
+        super(0);
+        this.controller = controller;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Object invoke() {
+        StateTracker tracker = this.controller.tracker;
+        ConstraintListener listener = this.listener;
+        tracker.getClass();
+        NullChecks.checkParameter(listener, "listener");
+        // The remove and the empty check run under one lock, so no other change to the set can
+        // land between them. Tracking stops only when this removal emptied the set. Removing an
+        // absent listener leaves tracking running.
+        synchronized (tracker.lock) {
+            if (tracker.listeners.remove(listener) && tracker.listeners.isEmpty()) {
+                tracker.stopTracking();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import android.util.Log;
+import android.view.MenuItem;
+
+import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities.ActivityHome;
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.cw0;
+
+import ads.AdConfig;
+
+/**
+ * The constructor fixes the mode. Type 0 holds (home, menu item), and type 1 holds (listener in
+ * target, adapter in menuItem).
+ */
+public final class AdCloseCallback extends n5.h_2 {
+
+    public final int type;
+    public final Object target;
+    public final Object menuItem;
+
+    public AdCloseCallback(AbstractAdViewAdapter adapter, v4.q_2 listener) {
+        super();
+        this.type = 1;
+        this.menuItem = adapter;
+        this.target = listener;
+    }
+
+    @Override
+    public final void e() {
+        switch (this.type) {
+            case 0:
+                ActivityHome home = (ActivityHome) this.target;
+                MenuItem menuItem = (MenuItem) this.menuItem;
+                // The menu item is opened before AdConfig.resetInterstitial runs.
+                home.openMenuItem(menuItem);
+                Log.d("testing", " inter is closed");
+                AdConfig.resetInterstitial();
+                return;
+            default:
+                ((cw0) (v4.q_2) this.target).a();
+                return;
+        }
+    }
+
+    @Override
+    public final void g() {
+        // g() acts only for type 1; type 0 ignores it.
+        switch (this.type) {
+            case 1:
+                ((cw0) (v4.q_2) this.target).t();
+                return;
+            default:
+                return;
+        }
+    }
+
+    public AdCloseCallback(ActivityHome home, MenuItem menuItem) {
+        super();
+        this.type = 0;
+        this.target = home;
+        this.menuItem = menuItem;
+    }
+}

@@ -1,0 +1,108 @@
+package app.view;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import java.util.WeakHashMap;
+
+import anim.AnimationCallback;
+import viewsupport.InsetsSupport;
+import viewsupport.ViewSupport;
+
+/**
+ * Animation callbacks for the contextual mode view. The mode selects the owner:
+ * 0 is a {@link PopupShowTask}, 1 a {@link WindowDelegate}, anything else an
+ * {@link ActionModeCallbackWrapper}.
+ */
+public final class StateRunnable extends AnimationCallback {
+
+    public final int mode;
+    public final Object target;
+
+    public StateRunnable(Object obj, int mode) {
+        super();
+        this.mode = mode;
+        this.target = obj;
+    }
+
+    /**
+     * Each branch finishes with the listener cleared and fadeAnimation set to null, so the next
+     * fade starts from a fresh animation.
+     */
+    @Override
+    public final void runEnd() {
+        int mode = this.mode;
+        Object target = this.target;
+        switch (mode) {
+            case 0: {
+                PopupShowTask task = (PopupShowTask) target;
+                // Alpha is forced to 1 so the view ends fully opaque whatever value the fade
+                // stopped at.
+                task.host.contextView.setAlpha(1.0f);
+                WindowDelegate delegate = task.host;
+                delegate.fadeAnimation.setListener(null);
+                delegate.fadeAnimation = null;
+                return;
+            }
+            case 1: {
+                WindowDelegate delegate = (WindowDelegate) target;
+                delegate.contextView.setAlpha(1.0f);
+                delegate.fadeAnimation.setListener(null);
+                delegate.fadeAnimation = null;
+                return;
+            }
+            default: {
+                ActionModeCallbackWrapper wrapper = (ActionModeCallbackWrapper) target;
+                // Mode 2 ends a fade-out, so 8 (View.GONE) removes the view from layout.
+                wrapper.host.contextView.setVisibility(8);
+                WindowDelegate delegate = wrapper.host;
+                PopupWindow popupWindow = delegate.contextPopup;
+                // A popup host is dismissed. An inline view asks its parent to re-apply insets.
+                if (popupWindow != null) {
+                    popupWindow.dismiss();
+                } else if (delegate.contextView.getParent() instanceof View) {
+                    View view = (View) delegate.contextView.getParent();
+                    WeakHashMap weakHashMap2 = ViewSupport.animatorMap;
+                    InsetsSupport.requestApplyInsets(view);
+                }
+                // The mode is cleared only after the view is hidden.
+                delegate.contextView.clearMode();
+                delegate.fadeAnimation.setListener(null);
+                delegate.fadeAnimation = null;
+                ViewGroup viewGroup = delegate.subDecor;
+                WeakHashMap weakHashMap3 = ViewSupport.animatorMap;
+                InsetsSupport.requestApplyInsets(viewGroup);
+                return;
+            }
+        }
+    }
+
+    /**
+     * 0 is View.VISIBLE. The view has to be visible before the fade-in starts or nothing shows.
+     * Mode 2 needs no start step.
+     */
+    @Override
+    public final void runStart() {
+        int mode = this.mode;
+        Object target = this.target;
+        switch (mode) {
+            case 0:
+                ((PopupShowTask) target).host.contextView.setVisibility(0);
+                return;
+            case 1: {
+                WindowDelegate delegate = (WindowDelegate) target;
+                delegate.contextView.setVisibility(0);
+                if (delegate.contextView.getParent() instanceof View) {
+                    View view = (View) delegate.contextView.getParent();
+                    WeakHashMap weakHashMap = ViewSupport.animatorMap;
+                    InsetsSupport.requestApplyInsets(view);
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+}

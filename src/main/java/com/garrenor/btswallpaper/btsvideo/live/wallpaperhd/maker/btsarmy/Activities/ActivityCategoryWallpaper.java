@@ -1,0 +1,135 @@
+package com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+
+import androidx.activity.k_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
+
+import ads.AdConfig;
+
+import app.view.b_2;
+import app.view.q_2;
+
+import app.ui.SortSpinnerListener;
+import app.ui.WallpaperAdapter;
+import app.ui.WallpaperSpanLookup;
+
+import java.util.ArrayList;
+
+import v7.d_2;
+import v7.f_2;
+
+/**
+ * Shows the wallpapers of one category, chosen by the "category" and "isVideo" intent extras.
+ */
+public class ActivityCategoryWallpaper extends q_2 {
+    public ActivityCategoryWallpaper activity;
+
+    public Spinner sortSpinner;
+    public RecyclerView wallpaperRecycler;
+    public ArrayList items;
+    public ArrayList pendingItems;
+    public d_2 wallpaperList;
+    public WallpaperAdapter wallpaperAdapter;
+    public ProgressBar progressBar;
+    public LottieAnimationView noInternetAnimation;
+    public boolean isFirstLoad = true;
+    public boolean isRecentSort = false;
+    public Boolean isVideo = false;
+    public String category = "";
+
+    public final k_2 delayedTask = new k_2(this, 12);
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_category_wallpaper);
+
+        Bundle extras = getIntent().getExtras();
+        // With no extras, isVideo stays false and category stays "". With extras but no "category"
+        // key, getString returns null, and that null is used as the title and the lookup key.
+        if (extras != null) {
+            this.isVideo = Boolean.valueOf(extras.getBoolean("isVideo"));
+            this.category = extras.getString("category");
+        }
+
+        this.activity = this;
+
+        String[] sortItems = {
+                getResources().getString(R.string.text_random),
+                getResources().getString(R.string.text_recent)
+        };
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_category);
+        toolbar.setTitle(this.category);
+        p(toolbar);
+        toolbar.setNavigationOnClickListener(new b_2(this, 3));
+
+        this.sortSpinner = (Spinner) findViewById(R.id.spinner_sort);
+
+        ArrayAdapter adapter = new ArrayAdapter(this.activity, R.layout.spinner_layout, sortItems);
+        adapter.setDropDownViewResource(R.layout.spinner_layout_dropdown);
+
+        this.sortSpinner.setAdapter(adapter);
+        // The saved sort index matches the order of sortItems: 0 is random and any other value
+        // means recent.
+        int sortType = this.activity.getSharedPreferences("sort_wallpaper", 0).getInt("sortType", 0);
+        this.isRecentSort = sortType != 0;
+        this.sortSpinner.setSelection(sortType);
+        this.sortSpinner.setOnItemSelectedListener(new SortSpinnerListener(this, sortItems, 0));
+
+        this.noInternetAnimation = (LottieAnimationView) findViewById(R.id.no_internet);
+        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+
+        this.wallpaperList = f_2.a().b(this.category);
+        this.wallpaperRecycler = (RecyclerView) findViewById(R.id.recycler_wallpaper);
+
+        GridLayoutManager layoutManager = new GridLayoutManager();
+        layoutManager.K = new WallpaperSpanLookup(this, 0);
+        this.wallpaperRecycler.setLayoutManager(layoutManager);
+
+        this.items = new ArrayList();
+        this.pendingItems = new ArrayList();
+
+        // The progress bar is shown only when a network is connected. Otherwise it keeps the
+        // visibility set in the layout.
+        boolean isNetworkConnected = false;
+        Context context = this.activity;
+        if (context != null) {
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
+            NetworkInfo activeNetwork = cm != null ? cm.getActiveNetworkInfo() : null;
+            isNetworkConnected = activeNetwork != null && activeNetwork.isConnected();
+        }
+        if (isNetworkConnected) {
+            this.progressBar.setVisibility(0);
+        }
+
+        // Posted once, 1000 ms after creation, whether or not a network was found.
+        new Handler().postDelayed(this.delayedTask, 1000);
+        if (AdConfig.categoryBannerEnabled) {
+            AdConfig.loadSecondaryBanner(this, (LinearLayout) findViewById(R.id.relative_layout_bottom));
+        }
+    }
+
+    /**
+     * Every screen here routes its base context through AdConfig.wrapContext. Keep this so the
+     * screen gets the same context as the others.
+     */
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(AdConfig.wrapContext(context));
+    }
+}

@@ -1,0 +1,296 @@
+package com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities;
+
+import a7.b_2;
+import a7.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.q4_2;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.emoji2.text.p_2;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.BtsNotification;
+import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import ads.AdConfig;
+
+import app.view.f_2;
+import app.view.q_2;
+
+import app.ui.AdDismissCallback;
+import app.ui.HomePagerAdapter;
+import app.ui.HomeSuccessListener;
+
+import app.ads.g_2;
+import app.ads.h_2;
+import app.ads.j_2;
+import app.ads.l_2;
+
+import o6.c_2;
+
+import u4.a_2;
+
+/**
+ * Main screen with tabbed pages, a navigation drawer, an update check and an exit panel.
+ */
+public class ActivityHome extends q_2 implements c_2 {
+    public static final int DEFAULT_VALUE = 0;
+
+    public e_2 updateManager;
+    public DrawerLayout drawerLayout;
+
+    public ViewPager viewPager;
+    public final int requestCode = 345;
+    public RelativeLayout exitLayout;
+    public LinearLayout exitAdsContainer;
+
+    @Override
+    public final void onBackPressed() {
+        // 8388611 is Gravity.START, the drawer's edge. Back first closes the drawer, then returns
+        // to page 0, then toggles the exit panel: the first press on page 0 shows it and the next
+        // press hides it.
+        View drawerView = this.drawerLayout.e(8388611);
+        boolean isDrawerOpen = drawerView != null && DrawerLayout.n(drawerView);
+
+        if (isDrawerOpen) {
+            this.drawerLayout.c();
+        } else if (this.viewPager.getCurrentItem() != 0) {
+            this.viewPager.setCurrentItem(0);
+        } else if (this.exitLayout.getVisibility() == View.GONE) {
+            this.exitAdsContainer.setVisibility(View.VISIBLE);
+            this.exitLayout.setVisibility(View.VISIBLE);
+        } else {
+            this.exitAdsContainer.setVisibility(View.GONE);
+            this.exitLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_home);
+
+        // The banner is shown only when banners are on and native ads are off. Otherwise the
+        // container is hidden.
+        if (AdConfig.showBanner && !AdConfig.showNativeAds) {
+            findViewById(R.id.banner_container).setVisibility(View.VISIBLE);
+            if (AdConfig.useSecondaryBanner) {
+                AdConfig.loadSecondaryBanner(this, (LinearLayout) findViewById(R.id.banner_container));
+            } else {
+                AdConfig.loadPrimaryBanner(this, (LinearLayout) findViewById(R.id.banner_container));
+
+            }
+        } else {
+            findViewById(R.id.banner_container).setVisibility(View.GONE);
+
+        }
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        p(toolbar);
+
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        f_2 drawerToggle = new f_2(this, this.drawerLayout, toolbar);
+        this.drawerLayout.setDrawerListener(drawerToggle);
+
+        // Sync the drawer indicator with the drawer's current state
+        boolean visible = false;
+        DrawerLayout drawerLayout = drawerToggle.b;
+        View view = drawerLayout.e(8388611);
+        boolean isDrawerOpen = view != null && DrawerLayout.n(view);
+
+        // The slide position is 1.0 when the drawer is open and 0.0 when it is closed.
+        if (isDrawerOpen) {
+            drawerToggle.e(1.0f);
+        } else {
+            drawerToggle.e(0.0f);
+        }
+
+        View view2 = drawerLayout.e(8388611);
+        if (view2 != null && DrawerLayout.n(view2)) {
+            visible = true;
+        }
+
+        int contentDescRes = visible ? drawerToggle.e : drawerToggle.d;
+
+        f.c_2 indicator = drawerToggle.a;
+        // f is set after logging, so this warning appears at most once per toggle.
+        if (!drawerToggle.f && !indicator.d()) {
+            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            drawerToggle.f = true;
+        }
+
+        indicator.c(drawerToggle.c, contentDescRes);
+
+        NavigationView navigationView = (NavigationView) findViewById(R.id.home_navigation);
+        navigationView.setNavigationItemSelectedListener(this);
+
+        // Requests use code 1. Below API 23 nothing is requested, since those permissions come
+        // with installation.
+        if (Build.VERSION.SDK_INT >= 33) {
+            String[] permissions = {"android.permission.READ_MEDIA_VIDEO", "android.permission.POST_NOTIFICATIONS", "android.permission.SET_WALLPAPER"};
+            c0.e_2.d(this, permissions, 1);
+        } else if (Build.VERSION.SDK_INT >= 23) {
+            String[] permissions2 = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER"};
+            c0.e_2.d(this, permissions2, 1);
+        }
+
+        // Lazily create the shared update manager holder
+        q4_2 updateManagerHolder;
+        // The lock lets only one holder be created for the whole process. The application context
+        // is preferred because the static field outlives this activity, and this activity is used
+        // only when that context is null.
+        synchronized (b_2.class) {
+            if (b_2.a == null) {
+                Context applicationContext = getApplicationContext();
+                p_2 contextHolder = new p_2(applicationContext == null ? this : applicationContext, 2);
+                b_2.a = new q4_2(contextHolder);
+            }
+            updateManagerHolder = b_2.a;
+        }
+        this.updateManager = (e_2) ((b7.c_2) updateManagerHolder.i).i_3();
+
+        // onResume follows onCreate, so on first start a listener is attached here and again in
+        // onResume.
+        this.updateManager.a().addOnSuccessListener(new HomeSuccessListener(this, 1));
+
+        HomePagerAdapter adapter = new HomePagerAdapter(this, l());
+        this.viewPager = (ViewPager) findViewById(R.id.view_pager);
+
+        this.viewPager.setAdapter(adapter);
+        // A limit of 5 keeps every page reachable from the drawer (0 to 4) alive after it first
+        // loads.
+        this.viewPager.setOffscreenPageLimit(5);
+
+        ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(this.viewPager);
+
+        // Failures are ignored so they cannot stop the home screen. Scheduling runs on every
+        // onCreate.
+        try {
+            BtsNotification notification = new BtsNotification();
+            BtsNotification.scheduleNotification(this, 9);
+            BtsNotification.scheduleNotification(this, 19);
+        } catch (Exception e) {
+        }
+
+
+        this.exitLayout = (RelativeLayout) findViewById(R.id.exit_layout);
+        this.exitLayout.setVisibility(View.GONE);
+        this.exitAdsContainer = (LinearLayout) findViewById(R.id.exit_ads_container);
+        findViewById(R.id.bt_exit).setOnClickListener(new f.b_2(this, 6));
+
+        if (AdConfig.exitBannerEnabled) {
+            LinearLayout adContainer = this.exitAdsContainer;
+            if (adContainer != null) {
+                try {
+                    Display display = getWindowManager().getDefaultDisplay();
+                    DisplayMetrics outMetrics = new DisplayMetrics();
+                    display.getMetrics(outMetrics);
+
+                    // The width in dp is pixels divided by density. For example, 1080 px at
+                    // density 3.0 gives 360.
+                    int width = (int) (outMetrics.widthPixels / outMetrics.density);
+                    h_2 adSize = h_2.c(width);
+
+                    l_2 adView = new j_2(this);
+                    adView.setAdUnitId(AdConfig.exitBannerUnitId);
+                    adView.setAdSize(adSize);
+
+                    j4.f_2 adRequest = new j4.f_2();
+                    adView.b(new g_2(adRequest));
+
+                    adContainer.removeAllViews();
+                    adContainer.addView(adView);
+                } catch (Exception e) {
+                }
+                // The container stays hidden even if building failed. Only a back press on page 0
+                // shows it.
+                this.exitAdsContainer.setVisibility(View.GONE);
+            }
+        }
+    }
+
+
+    @Override
+    public final void onActivityResult(int i, int i3, Intent intent) {
+        super.onActivityResult(i, i3, intent);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == R.id.action_setting) {
+            // interstitialInterval must not be 0. With interval 3, the ad is tried when the
+            // counter is 0, 3 and 6, and the counter rises on every tap. With no ad available,
+            // settings open directly.
+            if (AdConfig.interstitialCounter % AdConfig.interstitialInterval == 0) {
+                a_2 showInterstitialAd = AdConfig.getInterstitialAd();
+                if (showInterstitialAd != null) {
+                    showInterstitialAd.c(this);
+                    showInterstitialAd.b(new AdDismissCallback(this, 2));
+                } else {
+                    startActivity(new Intent(this, ActivityWallpaperSetting.class));
+                }
+            } else {
+                startActivity(new Intent(this, ActivityWallpaperSetting.class));
+                AdConfig.preloadAd(this);
+            }
+            AdConfig.interstitialCounter++;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        e_2 updateManager = this.updateManager;
+        if (updateManager != null) {
+            updateManager.a().addOnSuccessListener(new HomeSuccessListener(this, 0));
+        }
+    }
+
+    /**
+     * The page indexes here must match the page order in HomePagerAdapter. Page 3 is not reachable
+     * from the drawer.
+     */
+    public final void q(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.action_gallery) {
+            startActivity(new Intent(this, ActivityGalleryVideos.class));
+        } else if (itemId == R.id.action_category) {
+            this.viewPager.setCurrentItem(2);
+        } else if (itemId == R.id.action_saved) {
+            this.viewPager.setCurrentItem(4);
+        } else if (itemId == R.id.action_four_k) {
+            this.viewPager.setCurrentItem(0);
+        } else if (itemId == R.id.action_setting) {
+            startActivity(new Intent(this, ActivityWallpaperSetting.class));
+        } else if (itemId == R.id.action_video) {
+            this.viewPager.setCurrentItem(1);
+        }
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(AdConfig.wrapContext(context));
+    }
+}
