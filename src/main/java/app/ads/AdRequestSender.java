@@ -15,7 +15,7 @@ import executors.AdExecutors;
 
 import requests.RequestParcels;
 
-import util.Logger;
+import logging.Logger;
 
 public final class AdRequestSender {
 

@@ -33,9 +33,9 @@ public final class AdCloseCallback extends n5.h_2 {
                 ActivityHome home = (ActivityHome) this.target;
                 MenuItem menuItem = (MenuItem) this.menuItem;
                 // The menu item is opened before AdConfig.resetInterstitial runs.
-                home.openMenuItem(menuItem);
+                home.onNavigationItemSelected(menuItem);
                 Log.d("testing", " inter is closed");
-                AdConfig.resetInterstitial();
+                AdConfig.onInterstitialClosed();
                 return;
             default:
                 ((cw0) (v4.q_2) this.target).a();

@@ -10,19 +10,17 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activit
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.AzanWallpaperService;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
-import app.ads.AdConfig;
+import ads.AdConfig;
 
 import app.view.ClickListenerHelper;
 import app.wallpaper.CategoryAdapter;
 import app.wallpaper.CategoryViewHolder;
-import app.wallpaper.CategoryWallpaperHolder;
 import app.wallpaper.RewardDialogListener;
-import app.wallpaper.ViewsAdapter;
 import app.wallpaper.ViewsViewHolder;
 import app.wallpaper.WallpaperActionListener;
 
-import app.model.CategoryItem;
-import app.model.WallpaperItem;
+import model.CategoryItem;
+import model.WallpaperItem;
 
 import fullscreen.FullScreenAdCallback;
 
@@ -81,14 +79,14 @@ public final class AdDismissCallback extends FullScreenAdCallback {
             case 3:
                 // Splash ad: counts a shown ad, drops the used ad and leaves the splash screen.
                 // onAdFailed takes the same exit, so the splash moves on either way.
-                AdConfig.adShowCount++;
+                AdConfig.clickCount++;
                 AdConfig.splashAd = null;
                 ActivitySplash.openNextScreen((ActivitySplash) ((ClickListenerHelper) obj).activity);
                 return;
             case 4: {
                 RewardDialogListener rewardDialogListener = (RewardDialogListener) obj;
                 if (rewardDialogListener.owner.activity.rewardGranted) {
-                    rewardDialogListener.owner.activity.proceedAfterAd();
+                    rewardDialogListener.owner.activity.downloadWallpaper();
                     // The flag is reset after use, so the next rewarded ad must grant again before
                     // proceeding.
                     rewardDialogListener.owner.activity.rewardGranted = false;
@@ -100,7 +98,7 @@ public final class AdDismissCallback extends FullScreenAdCallback {
                 return;
             }
             case 5:
-                ((WallpaperActionListener) obj).activity.proceedAfterAd();
+                ((WallpaperActionListener) obj).activity.downloadWallpaper();
                 Log.d("testing", " inter is closed");
                 AdConfig.onInterstitialClosed();
                 return;
@@ -116,15 +114,15 @@ public final class AdDismissCallback extends FullScreenAdCallback {
             }
             case 7: {
                 androidx.appcompat.widget.c_2 clickListener = (androidx.appcompat.widget.c_2) obj;
-                ViewsAdapter adapter = ((ViewsViewHolder) clickListener.d).adapter;
-                ViewsAdapter.openPreview(adapter, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).link, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).name, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).views, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).id);
+                app.wallpaper.WallpaperAdapter adapter = ((ViewsViewHolder) clickListener.d).adapter;
+                app.wallpaper.WallpaperAdapter.openPreview(adapter, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).link, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).name, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).views, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).id);
                 Log.d("testing", " inter is closed");
                 AdConfig.onInterstitialClosed();
                 return;
             }
             default: {
                 androidx.appcompat.widget.c_2 clickListener = (androidx.appcompat.widget.c_2) obj;
-                CategoryAdapter adapter = ((CategoryWallpaperHolder) clickListener.d).adapter;
+                CategoryAdapter adapter = ((app.wallpaper.WallpaperViewHolder) clickListener.d).owner;
                 CategoryAdapter.openWallpaper(adapter, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).link, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).name, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).isVideo);
                 Log.d("testing", " inter is closed");
                 AdConfig.onInterstitialClosed();

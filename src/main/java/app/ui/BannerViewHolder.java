@@ -7,10 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
-import app.ads.AdConfig;
+import ads.AdConfig;
 
 import app.wallpaper.CategoryAdapter;
-import app.wallpaper.ViewsAdapter;
 
 /**
  * Holder for banner rows. There is one constructor per adapter, and each uses only that adapter's
@@ -41,7 +40,7 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public BannerViewHolder(ViewsAdapter viewsAdapter, View view) {
+    public BannerViewHolder(app.wallpaper.WallpaperAdapter viewsAdapter, View view) {
         super(view);
         if (AdConfig.bannerEnabled && !AdConfig.adsRemoved) {
             AdConfig.loadBanner(viewsAdapter.context, (LinearLayout) view.findViewById(R.id.banner_container));

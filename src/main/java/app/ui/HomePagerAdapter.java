@@ -2,26 +2,32 @@ package app.ui;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities.ActivityHome;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
+
+import app.wallpaper.CategoriesFragment;
+import app.wallpaper.SavedWallpaperFragment;
+import app.wallpaper.WallpaperFragment;
 
     /**
      * Page titles are five resource strings in a fixed order: wallpapers, videos, categories, live
      * wallpaper, saved.
      */
-    public final class HomePagerAdapter extends a2.a_2 {
+    public final class HomePagerAdapter extends FragmentPagerAdapter {
         public boolean dirty;
-        public final m0_2 fragmentManager;
-        public androidx.fragment.app.a_2 currentTransaction;
+        public final FragmentManager fragmentManager;
+        public androidx.fragment.app.FragmentTransaction currentTransaction;
         public final int pageCount;
         public final String[] titles;
 
-        public androidx.fragment.app.s_2 currentFragment;
+        public Fragment currentFragment;
 
-        public HomePagerAdapter(ActivityHome activity, m0_2 fm) {
+        public HomePagerAdapter(ActivityHome activity, FragmentManager fm) {
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             // The transaction is created lazily in a() and then reused, so several detaches
             // collect in one transaction until it is cleared.
             this.currentTransaction = null;
@@ -38,21 +44,21 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
         }
 
         @Override
-        public final void a(androidx.fragment.app.s_2 fragment) {
+        public final void destroyItem(ViewGroup container, int position, Object fragment) {
             if (this.currentTransaction == null) {
-                m0_2 manager = this.fragmentManager;
-                this.currentTransaction = new androidx.fragment.app.a_2(manager);
+                FragmentManager manager = this.fragmentManager;
+                this.currentTransaction = manager.beginTransaction();
             }
-            androidx.fragment.app.a_2 transaction = this.currentTransaction;
-            m0_2 fm = fragment.u;
+            androidx.fragment.app.FragmentTransaction transaction = this.currentTransaction;
+            FragmentManager fm = ((Fragment) fragment).getFragmentManager();
             // A fragment may be detached only if it has no manager or shares the transaction's
             // manager. Otherwise this throws.
-            if (fm != null && fm != transaction.p) {
+            if (fm != null && fm != this.fragmentManager) {
                 throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
             }
             // Queue a detach operation for the fragment
-            u0_2 op = new u0_2(6, fragment);
-            transaction.b(op);
+            Fragment op = (Fragment) fragment;
+            transaction.detach(op);
             // Clears currentFragment when that fragment is the one detached, so no detached
             // fragment stays current.
             if (fragment.equals(this.currentFragment)) {
@@ -61,12 +67,39 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
         }
 
         @Override
-        public final void c(ViewGroup container) {
+        public final void startUpdate(ViewGroup container) {
             int id = container.getId();
             // -1 is View.NO_ID. A container without an id is rejected.
             if (id == -1) {
                 throw new IllegalStateException("ViewPager with adapter " + String.valueOf(this) + " requires a view id");
             }
+        }
+
+        /** Page order follows the titles. */
+        @Override
+        public final Fragment getItem(int position) {
+            switch (position) {
+                case 0:
+                    return WallpaperFragment.newInstance("BTSWallpaper", false);
+                case 1:
+                    return WallpaperFragment.newInstance("BTSVideos", true);
+                case 2:
+                    return new CategoriesFragment();
+                case 3:
+                    return WallpaperFragment.newInstance("BTSLive", true);
+                default:
+                    return new SavedWallpaperFragment();
+            }
+        }
+
+        @Override
+        public final int getCount() {
+            return this.titles.length;
+        }
+
+        @Override
+        public final CharSequence getPageTitle(int position) {
+            return this.titles[position];
         }
 
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities.ActivityChangeLanguage;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
-import app.model.LanguageItem;
+import model.LanguageItem;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.model.LanguageItem;
+import model.LanguageItem;
 
 /**
  * Handles taps on a language row and on its radio button. Both types run the same code.

@@ -8,7 +8,7 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activit
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
 import app.view.ListenerAdapter;
-import app.wallpaper.WallpaperListFragment;
+import app.wallpaper.WallpaperFragment;
 
 /**
  * Reacts to a sort choice from a spinner. Type 0 expects the target to be an
@@ -36,34 +36,34 @@ public final class SortSpinnerListener implements AdapterView.OnItemSelectedList
             case 0:
                 try {
                     ActivityCategoryWallpaper categoryActivity = (ActivityCategoryWallpaper) obj;
-                    categoryActivity.sortChanged = true;
+                    categoryActivity.firstLoad = true;
                     try {
                         // The chosen position is saved as "sortType" in "sort_wallpaper". If
                         // saving fails here, the sort still applies.
-                        SharedPreferences.Editor editor = categoryActivity.context.getSharedPreferences("sort_wallpaper", 0).edit();
+                        SharedPreferences.Editor editor = categoryActivity.activity.getSharedPreferences("sort_wallpaper", 0).edit();
                         editor.putInt("sortType", i);
                         editor.apply();
                     } catch (Exception ignored) {
                     }
                     // Sorting is by recent only when the chosen label equals the localized
                     // text_recent string.
-                    categoryActivity.sortByRecent = options[i].equals(categoryActivity.getResources().getString(R.string.text_recent));
-                    categoryActivity.executor.execute(new ListenerAdapter(categoryActivity, 11));
+                    categoryActivity.reverseOrder = options[i].equals(categoryActivity.getResources().getString(R.string.text_recent));
+                    categoryActivity.wallpaperList.addListener(new ListenerAdapter(categoryActivity, 11));
                     return;
                 } catch (Exception ignored) {
                     return;
                 }
             default:
                 try {
-                    WallpaperListFragment wallpaperListFragment = (WallpaperListFragment) obj;
-                    wallpaperListFragment.sortChanged = true;
+                    WallpaperFragment wallpaperListFragment = (WallpaperFragment) obj;
+                    wallpaperListFragment.loadEnabled = true;
                     // In this branch a preferences failure skips the whole update, unlike the type
                     // 0 branch.
                     SharedPreferences.Editor editor = wallpaperListFragment.context.getSharedPreferences("sort_wallpaper", 0).edit();
                     editor.putInt("sortType", i);
                     editor.apply();
-                    wallpaperListFragment.sortByRecent = options[i].equals(wallpaperListFragment.getResources().getString(R.string.text_recent));
-                    WallpaperListFragment.reloadWallpapers(wallpaperListFragment);
+                    wallpaperListFragment.sortRecent = options[i].equals(wallpaperListFragment.getResources().getString(R.string.text_recent));
+                    WallpaperFragment.refreshWallpapers(wallpaperListFragment);
                     return;
                 } catch (Exception ignored) {
                     return;

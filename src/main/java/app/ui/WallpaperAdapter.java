@@ -11,9 +11,9 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activit
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.FourKWallpaper.ActivityWallpaperPreview;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
-import app.model.WallpaperItem;
+import model.WallpaperItem;
 
-import imagecache.CacheStrategy;
+import app.image.ImageOptions;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -122,8 +122,8 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                     ? new DecimalFormat("#0.0").format(value / Math.pow(10.0, group * 3)) + suffixes[group]
                     : new DecimalFormat("#,##0").format(views);
             wallpaperViewHolder.viewsText.setText(text);
-            ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.d(this.context).k(((WallpaperItem) items.get(i)).link).d(CacheStrategy.DEFAULT))
-                    .w(new HideBannerListener(wallpaperViewHolder, 0)).u(wallpaperViewHolder.wallpaperButton);
+            com.bumptech.glide.Glide.with(this.context).load(((WallpaperItem) items.get(i)).link).apply(ImageOptions.DEFAULT)
+                    .listener(new HideBannerListener(wallpaperViewHolder, 0)).into(wallpaperViewHolder.wallpaperButton);
         }
     }
 

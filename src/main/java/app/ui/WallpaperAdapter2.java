@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +40,7 @@ import java.util.ArrayList;
             int code = Build.VERSION.SDK_INT;
             if (code >= 29) {
                 try {
-                    g0.p_2.u(Files.newInputStream(source.toPath()), Files.newOutputStream(destination.toPath()));
+                    streams.StreamUtils.copy(Files.newInputStream(source.toPath()), Files.newOutputStream(destination.toPath()));
                 } catch (IOException e) {
                     RuntimeException runtime = new RuntimeException(e);
                     throw runtime;
@@ -95,8 +94,8 @@ import java.util.ArrayList;
             String title = context.getResources().getString(R.string.text_not_supported);
             materialBuilder.p(title);
             String message = context.getResources().getString(R.string.not_support_video_wall);
-            f.j_2 alert = (f.j_2) materialBuilder.d;
-            alert.f = message;
+            app.view.DialogParams alert = (app.view.DialogParams) materialBuilder.d;
+            alert.message = message;
             String buttonText = context.getResources().getString(R.string.text_ok);
             DialogClickListener dialogListener = new DialogClickListener(adapter, 0);
             materialBuilder.m(buttonText, dialogListener);
@@ -124,12 +123,12 @@ import java.util.ArrayList;
                 videoHolder.videoThumb.setVisibility(0);
                 videoHolder.viewsLayout.setVisibility(8);
                 Context context = this.context;
-                com.bumptech.glide.p_2 provider = com.bumptech.glide.b_2.d(context);
-                com.bumptech.glide.n_2 wallpaperRequest = (com.bumptech.glide.n_2) new com.bumptech.glide.n_2(provider.b, provider, Bitmap.class, provider.c).r(com.bumptech.glide.p_2.m).x((String) this.paths.get(i)).d(p3.p_2.a);
+                com.bumptech.glide.RequestManager provider = com.bumptech.glide.Glide.with(context);
+                com.bumptech.glide.RequestBuilder wallpaperRequest = provider.asBitmap().load((String) this.paths.get(i)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
                 HideBannerListener pendingListener = new HideBannerListener(videoHolder, 1);
-                com.bumptech.glide.n_2 finalRequest = wallpaperRequest.w(pendingListener);
+                com.bumptech.glide.RequestBuilder finalRequest = wallpaperRequest.listener(pendingListener);
                 ImageView wallpaperView = videoHolder.showWallpaper;
-                finalRequest.u(wallpaperView);
+                finalRequest.into(wallpaperView);
                 // The listener captures the bound position, so it is set again on every bind. A
                 // recycled holder then gets the new index.
                 wallpaperView.setOnClickListener(new WallpaperClickListener(this, i, 0));

@@ -44,8 +44,8 @@ import java.io.File;
                     // not advanced.
                     if (packageManager.hasSystemFeature("android.software.live_wallpaper")) {
                         // Every adInterval-th click tries to show an interstitial before applying
-                        if (AdConfig.wallpaperClicks % AdConfig.adInterval == 0) {
-                            u4.a_2 interstitial = AdConfig.getInterstitial();
+                        if (AdConfig.clickCount % AdConfig.adInterval == 0) {
+                            u4.a_2 interstitial = AdConfig.getInterstitialAd();
                             if (interstitial != null) {
                                 interstitial.c((Activity) adapterContext);
                                 interstitial.b(new AdDismissCallback(this, 1));
@@ -57,7 +57,7 @@ import java.io.File;
                                     // apply overwrites the previous copy.
                                     File destFile = new File(sb.append(((WallpaperAdapter2) target).context.getFilesDir()).append("/file.mp4").toString());
                                     WallpaperAdapter2.copyFile(sourceFile, destFile);
-                                    AzanWallpaperService.applyWallpaper(((WallpaperAdapter2) target).context);
+                                    AzanWallpaperService.setLiveWallpaper(((WallpaperAdapter2) target).context);
                                 } catch (Exception e) {
                                     WallpaperAdapter2.showUnsupportedDialog(adapter);
                                 }
@@ -68,17 +68,17 @@ import java.io.File;
                                 StringBuilder sb2 = new StringBuilder();
                                 File targetFileLoc = new File(sb2.append(((WallpaperAdapter2) target).context.getFilesDir()).append("/file.mp4").toString());
                                 WallpaperAdapter2.copyFile(srcFile2, targetFileLoc);
-                                AzanWallpaperService.applyWallpaper(((WallpaperAdapter2) target).context);
+                                AzanWallpaperService.setLiveWallpaper(((WallpaperAdapter2) target).context);
                             } catch (Exception e) {
                                 WallpaperAdapter2.showUnsupportedDialog(adapter);
                             }
                             // An interstitial load is requested after each click that did not hit
                             // the interval, so one can be ready for the next interval click.
-                            AdConfig.loadInterstitial(adapterContext);
+                            AdConfig.loadInterstitialAd(adapterContext);
                         }
                         // The counter is advanced only after the check, so the current click's
                         // count decides whether an ad is tried.
-                        AdConfig.wallpaperClicks++;
+                        AdConfig.clickCount++;
                     } else {
                         WallpaperAdapter2.showUnsupportedDialog(adapter);
                     }

@@ -6,7 +6,7 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activit
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities.ActivityGalleryVideos;
 
 import app.wallpaper.CategoriesFragment;
-import app.wallpaper.WallpaperListFragment;
+import app.wallpaper.WallpaperFragment;
 
 /**
  * Span sizes for a grid. The owner class depends on type: 0 category activity, 1 gallery videos, 2
@@ -35,7 +35,7 @@ public final class WallpaperSpanLookup extends GridLayoutManager.SpanSizeLookup 
             case 2:
                 return ((CategoriesFragment) obj).adapter.getItemViewType(i) != 1 ? 1 : 2;
             default:
-                return ((WallpaperListFragment) obj).adapter.getItemViewType(i) != 1 ? 1 : 2;
+                return ((WallpaperFragment) obj).adapter.getItemViewType(i) != 1 ? 1 : 2;
         }
     }
 }

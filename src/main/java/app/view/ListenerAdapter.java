@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.p3_2;
 import androidx.appcompat.widget.i1_2;
 import androidx.appcompat.widget.k4_2;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -50,7 +50,7 @@ import client.ConnectionCallback;
 import client.FailureListener;
 import client.ServiceClient;
 import collection.CompactMap;
-import config.AppConfig;
+import ads.AdConfig;
 import consent.ConsentState;
 import consent.ConsentStates;
 import data.DataListener;
@@ -62,7 +62,7 @@ import flags.FlagSet;
 import flags.ValueSource;
 import font.FontEntry;
 import app.wallpaper.CategoryAdapter;
-import fragment.CategoryFragment;
+import app.wallpaper.CategoriesFragment;
 import iteration.ChildIterable;
 import loader.ByteConverter;
 import mapper.ValueMapper;
@@ -139,10 +139,10 @@ public class ListenerAdapter implements k4_2, i1_2, MenuModelCallback, FontStyle
         ((DrawerLayout) obj).getClass();
         // Acts only when n accepts the view and i does not return 2. The return value tells
         // whether it acted.
-        if (DrawerLayout.n(view)) {
+        if (((DrawerLayout) obj).isDrawerOpen(view)) {
             DrawerLayout drawerLayout = (DrawerLayout) obj;
-            if (drawerLayout.i(view) != 2) {
-                drawerLayout.b(view, true);
+            if (drawerLayout.getDrawerLockMode(view) != 2) {
+                drawerLayout.closeDrawer(view, true);
                 return true;
             }
         }
@@ -254,7 +254,7 @@ public class ListenerAdapter implements k4_2, i1_2, MenuModelCallback, FontStyle
         switch (i) {
             // Rebuilds the whole list on every snapshot. The ad check counts only real entries.
             default: {
-                CategoryFragment currentItem = (CategoryFragment) target;
+                CategoriesFragment currentItem = (CategoriesFragment) target;
                 currentItem.items.clear();
                 currentItem.itemCount = 0;
                 Iterator it = snapshot.indexedNode.iterator();
@@ -262,7 +262,7 @@ public class ListenerAdapter implements k4_2, i1_2, MenuModelCallback, FontStyle
                     CategoryItem category = (CategoryItem) ValueMapper.convert(child.indexedNode.node.getValue(), CategoryItem.class);
                     int count = currentItem.itemCount;
                     // An ad slot goes before every adInterval-th entry
-                    if (count != 0 && count % AppConfig.adInterval == 0) {
+                    if (count != 0 && count % AdConfig.adInterval == 0) {
                         currentItem.items.add(new CategoryItem("admob", "admob", false));
                     }
                     currentItem.items.add(category);
@@ -270,7 +270,7 @@ public class ListenerAdapter implements k4_2, i1_2, MenuModelCallback, FontStyle
                 }
                 currentItem.adapter = new CategoryAdapter(currentItem, currentItem.context, currentItem.items, 0);
                 currentItem.recyclerView.setAdapter(currentItem.adapter);
-                currentItem.progressView.setVisibility(8);
+                currentItem.progressBar.setVisibility(8);
                 return;
             }
             case 11: {
@@ -296,20 +296,20 @@ public class ListenerAdapter implements k4_2, i1_2, MenuModelCallback, FontStyle
                     // With ad slots skipped, the adapter shows wallpapers directly. Otherwise it
                     // shows displayList with "admob" markers inserted by the same every-adInterval
                     // rule.
-                    if (AppConfig.skipAdSlots) {
-                        currentItem0.adapter = new WallpaperAdapter(currentItem0.context, currentItem0.wallpapers, currentItem0.itemStyle, currentItem0.itemListener);
+                    if (AdConfig.skipAdSlots) {
+                        currentItem0.adapter = new WallpaperAdapter(currentItem0.activity, currentItem0.wallpapers, currentItem0.isVideo, currentItem0.category);
                     } else {
                         while (i7 <= currentItem0.wallpapers.size() - 1) {
-                            if (i7 != 0 && i7 % AppConfig.adInterval == 0) {
+                            if (i7 != 0 && i7 % AdConfig.adInterval == 0) {
                                 currentItem0.displayList.add(new WallpaperItem("admob", "admob", 100L, "admob"));
                             }
                             currentItem0.displayList.add((WallpaperItem) currentItem0.wallpapers.get(i7));
                             i7++;
                         }
-                        currentItem0.adapter = new WallpaperAdapter(currentItem0.context, currentItem0.displayList, currentItem0.itemStyle, currentItem0.itemListener);
+                        currentItem0.adapter = new WallpaperAdapter(currentItem0.activity, currentItem0.displayList, currentItem0.isVideo, currentItem0.category);
                     }
-                    currentItem0.recyclerView.setAdapter(currentItem0.adapter);
-                    currentItem0.progressView.setVisibility(8);
+                    currentItem0.wallpaperRecycler.setAdapter(currentItem0.adapter);
+                    currentItem0.progressBar.setVisibility(8);
                     return;
 
                 }
@@ -351,7 +351,7 @@ public class ListenerAdapter implements k4_2, i1_2, MenuModelCallback, FontStyle
     public final boolean onItemSelected(MenuModel menuModel, MenuItem menuItem) {
         Object obj = this.target;
         // Returns false when Q is not set.
-        return ((Toolbar) obj).Q != null && ((Toolbar) obj).Q.onItemSelected(menuModel, menuItem);
+        return ((p3_2) obj).Q != null && ((p3_2) obj).Q.onItemSelected(menuModel, menuItem);
     }
 
     public final void handleOverlayEvent(t11 event) {
@@ -397,20 +397,20 @@ public class ListenerAdapter implements k4_2, i1_2, MenuModelCallback, FontStyle
     @Override
     public final void onModeChanged(MenuModel menuModel) {
         boolean active;
-        androidx.appcompat.widget.n_2 menuView = ((Toolbar) this.target).b.v;
+        androidx.appcompat.widget.n_2 menuView = ((p3_2) this.target).b.v;
         if (menuView == null || !menuView.m()) {
             active = false;
         } else {
             active = true;
         }
         if (!active) {
-            Iterator it = ((CopyOnWriteArrayList) ((Toolbar) this.target).I.d).iterator();
+            Iterator it = ((CopyOnWriteArrayList) ((p3_2) this.target).I.d).iterator();
             if (it.hasNext()) {
                 androidx.activity.h_2.t(it.next());
                 throw null;
             }
         }
-        MenuModelCallback callback = ((Toolbar) this.target).Q;
+        MenuModelCallback callback = ((p3_2) this.target).Q;
         if (callback != null) {
             callback.onModeChanged(menuModel);
         }

@@ -5,11 +5,11 @@ import android.widget.Toast;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
-import adcallbacks.ContentCallback;
+import fullscreen.FullScreenAdCallback;
 
-import config.AdConfig;
+import ads.AdConfig;
 
-public final class AdCloseCallback extends ContentCallback {
+public final class AdCloseCallback extends FullScreenAdCallback {
     public final RewardedAdClickListener owner;
     public final int mode;
 
@@ -25,7 +25,7 @@ public final class AdCloseCallback extends ContentCallback {
      * download.
      */
     @Override
-    public final void onDismissed() {
+    public final void onAdClosed() {
         int mode = this.mode;
         RewardedAdClickListener owner = this.owner;
         switch (mode) {
@@ -45,7 +45,7 @@ public final class AdCloseCallback extends ContentCallback {
             default: {
                 owner.activity.downloadWallpaper();
                 Log.d("testing", " inter is closed");
-                AdConfig.resetInterstitialAd();
+                AdConfig.onInterstitialClosed();
                 break;
             }
         }
@@ -53,7 +53,7 @@ public final class AdCloseCallback extends ContentCallback {
     }
 
     @Override
-    public final void onShowFailed() {
+    public final void onAdFailed() {
         switch (mode) {
             case 0: {
                 owner.activity.getClass();

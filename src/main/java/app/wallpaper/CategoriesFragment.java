@@ -18,14 +18,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
-import app.tracking.Tracker;
-import app.tracking.TrackerProvider;
+import tracking.Tracker;
+import tracking.TrackerProvider;
 import app.ui.WallpaperSpanLookup;
 
 /**
  * Grid of categories. Loading starts one second after the view is built.
  */
-public class CategoriesFragment extends androidx.fragment.app.s_2 {
+public class CategoriesFragment extends androidx.fragment.app.Fragment {
     public Context context;
     public RecyclerView recyclerView;
     public LottieAnimationView noInternetView;
@@ -35,35 +35,35 @@ public class CategoriesFragment extends androidx.fragment.app.s_2 {
     public Tracker tracker;
     public final androidx.activity.k_2 loadRunnable = new androidx.activity.k_2(this, 15);
     public static final int NO_VALUE = 0;
-    public int page;
-    public ArrayList wallpapers;
+    public int itemCount;
+    public ArrayList items;
 
 
     public CategoriesFragment() {
-        this.page = 0;
+        this.itemCount = 0;
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         int i;
         View view = inflater.inflate(R.layout.fragment_categories, container, false);
         this.analytics = FirebaseAnalytics.getInstance(this.context);
         this.noInternetView = view.findViewById(R.id.no_internet);
 this.progressBar = view.findViewById(R.id.progress_bar);
-        this.tracker = TrackerProvider.getInstance().get("Categories");
+        this.tracker = TrackerProvider.getInstance().getTracker("Categories");
         this.recyclerView = view.findViewById(R.id.recycler_wallpaper);
 
-        final GridLayoutManager gridLayoutManager = new GridLayoutManager();
-        gridLayoutManager.K = new WallpaperSpanLookup(this, 2);
+        final GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 2);
+        gridLayoutManager.setSpanSizeLookup(new WallpaperSpanLookup(this, 2));
         this.recyclerView.setLayoutManager(gridLayoutManager);
 
-        this.wallpapers = new ArrayList();
+        this.items = new ArrayList();
         ConnectivityManager cm;
         NetworkInfo activeNetwork;
 

@@ -20,9 +20,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 
 import app.image.ImageOptions;
-import app.image.PlaceholderOptions;
-import app.model.CategoryItem;
-import app.model.WallpaperItem;
+import com.bumptech.glide.request.RequestOptions;
+import model.CategoryItem;
+import model.WallpaperItem;
 import app.ui.BannerViewHolder;
 import app.ui.HideBannerListener;
 
@@ -34,11 +34,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList items;
     public final int type;
-    public final androidx.fragment.app.s_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
     public int lastPosition = 0;
 
-    public CategoryAdapter(androidx.fragment.app.s_2 fragment, Context context, ArrayList items, int type) {
+    public CategoryAdapter(androidx.fragment.app.Fragment fragment, Context context, ArrayList items, int type) {
         this.type = type;
         this.fragment = fragment;
         this.context = context;
@@ -99,7 +99,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        final PlaceholderOptions options = ImageOptions.DEFAULT;
+        final RequestOptions options = ImageOptions.DEFAULT;
 
         switch (type) {
             case 0:
@@ -122,11 +122,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                     viewHolder.categoryName.setText(n);
 
                     // The category link is loaded as the row image into showButton.
-                    com.bumptech.glide.b_2.d(this.context).k(
+                    com.bumptech.glide.Glide.with(this.context).load(
                             ((CategoryItem)this.items.get(position)).link
-                    ).d(options)
-                            .w(new HideBannerListener(viewHolder, 2))
-                            .u(viewHolder.showButton);
+                    ).apply(options)
+                            .listener(new HideBannerListener(viewHolder, 2))
+                            .into(viewHolder.showButton);
                 }
 
                 break;
@@ -147,11 +147,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                     }
 
 
-                    com.bumptech.glide.b_2.d(this.context)
-                            .k(((WallpaperItem)this.items.get(position)).link)
-                            .d(options)
-                            .w(new HideBannerListener(viewHolder, 4))
-                            .u(viewHolder.wallpaperImage);
+                    com.bumptech.glide.Glide.with(this.context)
+                            .load(((WallpaperItem)this.items.get(position)).link)
+                            .apply(options)
+                            .listener(new HideBannerListener(viewHolder, 4))
+                            .into(viewHolder.wallpaperImage);
                 }
                 break;
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
-import app.model.CategoryItem;
+import model.CategoryItem;
 
 /**
  * Row for one category. The button opens the category's wallpaper list.

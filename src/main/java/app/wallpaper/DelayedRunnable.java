@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.view.View;
 
-import app.config.AdConfig;
+import ads.AdConfig;
 import lottie.cache.LottieCacheDispatcher;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public final class DelayedRunnable implements Runnable {
                 // The adapter's item count is the offset into the source list, so both must begin
                 // with the same items.
                 int size = this.fragment.adapter.items.size();
-                if (AdConfig.showDisplayWallpapers) {
+                if (AdConfig.bannerEnabled) {
                     if (size < this.fragment.displayWallpapers.size()) {
                         // Example: 30 shown, 40 available gives items 30 to 39, and 10 inserted at
                         // position 30.

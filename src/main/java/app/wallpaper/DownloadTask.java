@@ -26,8 +26,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.ads.AdLoader;
-import app.logging.Logger;
+import app.ads.webview.AdLoader;
+import logging.Logger;
 import app.util.UrlBuilder;
 
 /**
@@ -67,8 +67,8 @@ public final class DownloadTask extends AsyncTask {
                     // characters throws, which is caught below.
                     File filesDir = ((ActivityWallpaperPreview) target).getFilesDir();
                     ((ActivityWallpaperPreview) target).downloadedFile = ((ActivityWallpaperPreview) target).isVideo
-                            ? File.createTempFile(((ActivityWallpaperPreview) target).wallpaperName, ".mp4", filesDir)
-                            : File.createTempFile(((ActivityWallpaperPreview) target).wallpaperName, ".jpg", filesDir);
+                            ? File.createTempFile(((ActivityWallpaperPreview) target).name, ".mp4", filesDir)
+                            : File.createTempFile(((ActivityWallpaperPreview) target).name, ".jpg", filesDir);
 
                     if (((ActivityWallpaperPreview) target).downloadedFile != null) {
                         OutputStream output = new FileOutputStream(((ActivityWallpaperPreview) target).downloadedFile);
@@ -133,21 +133,21 @@ public final class DownloadTask extends AsyncTask {
             case 0:
                 Toast.makeText(((ActivityWallpaperPreview) target), ((ActivityWallpaperPreview) target).getResources().getString(R.string.download_complete), Toast.LENGTH_SHORT).show();
 
-                ((ActivityWallpaperPreview) target).downloadingView.setVisibility(View.GONE);
-                ((ActivityWallpaperPreview) target).downloadedView.setVisibility(View.VISIBLE);
-                ((ActivityWallpaperPreview) target).actionsView.setVisibility(View.VISIBLE);
+                ((ActivityWallpaperPreview) target).downloadLayout.setVisibility(View.GONE);
+                ((ActivityWallpaperPreview) target).shareLayout.setVisibility(View.VISIBLE);
+                ((ActivityWallpaperPreview) target).applyLayout.setVisibility(View.VISIBLE);
 
                 // Dismissing is skipped once the activity is destroyed, because its window is
                 // already gone.
-                if (((ActivityWallpaperPreview) target).progressDialog != null && ((ActivityWallpaperPreview) target).progressDialog.isShowing() && !((ActivityWallpaperPreview) target).isDestroyed()) {
-                    ((ActivityWallpaperPreview) target).progressDialog.dismiss();
+                if (((ActivityWallpaperPreview) target).downloadDialog != null && ((ActivityWallpaperPreview) target).downloadDialog.isShowing() && !((ActivityWallpaperPreview) target).isDestroyed()) {
+                    ((ActivityWallpaperPreview) target).downloadDialog.dismiss();
                 }
 
                 if (((ActivityWallpaperPreview) target).isVideo) {
-                    ((ActivityWallpaperPreview) target).imagePreview.setVisibility(View.GONE);
-                    ((ActivityWallpaperPreview) target).videoView.setVisibility(View.VISIBLE);
+                    ((ActivityWallpaperPreview) target).imageZoom.setVisibility(View.GONE);
+                    ((ActivityWallpaperPreview) target).videoPlayer.setVisibility(View.VISIBLE);
 
-                    if (((ActivityWallpaperPreview) target).videoView != null) ((ActivityWallpaperPreview) target).videoView.resume();
+                    if (((ActivityWallpaperPreview) target).videoPlayer != null) ((ActivityWallpaperPreview) target).videoPlayer.resume();
                 }
                 break;
 

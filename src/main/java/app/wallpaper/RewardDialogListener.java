@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 import com.google.android.gms.internal.ads.hu;
 
-import config.AdConfig;
+import ads.AdConfig;
 
 import app.ui.AdDismissCallback;
 

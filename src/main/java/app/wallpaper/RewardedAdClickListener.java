@@ -7,7 +7,7 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.FourKWa
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 import com.google.android.gms.internal.ads.hu;
 
-import config.AdConfig;
+import ads.AdConfig;
 
 import app.view.BaseDialog;
 import app.view.MessageDialog;

@@ -30,29 +30,29 @@ public class SavedWallpaperFragment extends Fragment {
     public Context context;
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // This context is kept for loadSavedWallpapers, which reads the files directory through
         // it.
         this.context = context;
     }
 
     @Override
-    public final void B() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
         loadSavedWallpapers();
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_saved_wallpaper, container, false);
         // savedWallpapers, savedRecycler and emptyText exist only after this runs, so
         // loadSavedWallpapers must not run earlier.
         savedWallpapers = new ArrayList<>();
         savedRecycler = view.findViewById(R.id.downLoaded_wallpaper);
-        l();
-        savedRecycler.setLayoutManager(new GridLayoutManager());
+        getContext();
+        savedRecycler.setLayoutManager(new GridLayoutManager(getContext(), 2));
         emptyText = view.findViewById(R.id.no_wallpaper);
         return view;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.AdConfig;
+import ads.AdConfig;
 
 /**
  * Triggers paged loading of wallpapers when the user drags the list to its end.
@@ -24,16 +24,16 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        int q = this.layoutManager.v();
-        int r = this.layoutManager.z();
-        int s = this.layoutManager.J0();
+        int q = this.layoutManager.getChildCount();
+        int r = this.layoutManager.getItemCount();
+        int s = this.layoutManager.findFirstVisibleItemPosition();
         // Load the next page once the end of the list has been reached
         if (this.fragment.loading && q + s == r) {
             // Cleared before posting so that one drag queues at most one page load.
             this.fragment.loading = false;
 
             int size = this.fragment.adapter.items.size();
-            if (AdConfig.showDisplayWallpapers) {
+            if (AdConfig.bannerEnabled) {
                 // The spinner and the delayed load start only when the source still has items not
                 // yet shown.
                 if (size < this.fragment.displayWallpapers.size()) {

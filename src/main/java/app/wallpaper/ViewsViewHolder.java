@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
-import app.model.WallpaperItem;
+import model.WallpaperItem;
 
 /**
  * Wallpaper row holding a view-count label. The button opens the preview for the item.
@@ -31,15 +31,15 @@ public final class ViewsViewHolder extends RecyclerView.ViewHolder {
         this.progress = view.findViewById(R.id.laoding_progress);
         this.showButton = view.findViewById(R.id.show_wallpaper);
 
-        // The position is read at click time. The id is wrapped in double quotes, so id 42 is
-        // passed as "\"42\"".
+        // The position is read at click time. The id goes unquoted: it is the database key the
+        // preview writes the view count under, so it must name this item's own node.
         this.showButton.setOnClickListener(
                 v -> WallpaperAdapter.openPreview(
                         this.adapter,
                         ((WallpaperItem) this.adapter.items.get(this.getLayoutPosition())).link,
                         ((WallpaperItem) this.adapter.items.get(this.getLayoutPosition())).name,
                         ((WallpaperItem) this.adapter.items.get(this.getLayoutPosition())).views,
-                        "\"" + ((WallpaperItem) this.adapter.items.get(this.getLayoutPosition())).id +"\"")
+                        ((WallpaperItem) this.adapter.items.get(this.getLayoutPosition())).id)
         );
     }
 }

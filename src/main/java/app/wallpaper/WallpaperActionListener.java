@@ -20,7 +20,7 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 import com.google.android.gms.internal.ads.hu;
 import com.google.android.gms.internal.ads.ms0;
 
-import config.AdConfig;
+import ads.AdConfig;
 
 import app.ads.AdSettings;
 import app.ads.AdWorkQueue;
@@ -58,7 +58,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
             case 0: {
                 // When the wallpaper is already downloaded, only an information dialog appears; no
                 // ad runs and nothing is downloaded again.
-                if (ActivityWallpaperPreview.isDownloaded(act, act.wallpaperUrl)) {
+                if (ActivityWallpaperPreview.isDownloaded(act, act.name)) {
                     ms0 builder = new ms0(act);
                     builder.p(act.getResources().getString(R.string.already_downloaded));
                     ((DialogParams) builder.d).message = act.getResources().getString(R.string.wall_already_downloaded);
@@ -69,19 +69,19 @@ public final class WallpaperActionListener implements View.OnClickListener {
                     // Videos are gated by a rewarded ad. Playback pauses first so the ad does not
                     // play over it. Then a loaded ad is shown or a load is started.
                     if (act.isVideo) {
-                        VideoView videoView = act.videoView;
+                        VideoView videoView = act.videoPlayer;
                         if (videoView != null && videoView.isPlaying()) {
-                            act.videoView.pause();
+                            act.videoPlayer.pause();
                         }
                         if (AdConfig.rewardedAd != null) {
                             ActivityWallpaperPreview.showRewardedAd(act);
                         } else {
                             // A non-cancellable progress dialog covers the load. loadCheckRunnable
                             // is posted to run 1000 ms later.
-                            act.progressDialog = new ProgressDialog(act);
-                            act.progressDialog.setTitle(act.getResources().getString(R.string.loading_ad));
-                            act.progressDialog.setCancelable(false);
-                            act.progressDialog.show();
+                            act.loadingDialog = new ProgressDialog(act);
+                            act.loadingDialog.setTitle(act.getResources().getString(R.string.loading_ad));
+                            act.loadingDialog.setCancelable(false);
+                            act.loadingDialog.show();
                             // Load errors are swallowed so the progress dialog and the delayed
                             // runnable still go ahead.
                             try {
@@ -102,8 +102,8 @@ public final class WallpaperActionListener implements View.OnClickListener {
                         String closeText = act.getResources().getString(R.string.text_close);
                         RewardDialogListener closeListener = new RewardDialogListener(this, 1);
                         DialogParams params = (DialogParams) builder.d;
-                        params.negativeButtonText = closeText;
-                        params.negativeButtonListener = closeListener;
+                        params.negativeText = closeText;
+                        params.negativeListener = closeListener;
                         builder.f();
                         builder.f().show();
                     } else {
@@ -134,8 +134,8 @@ public final class WallpaperActionListener implements View.OnClickListener {
             case 1: {
                 // Sharing needs a downloaded file that still exists on disk. If the file is gone,
                 // nothing happens and no message is shown.
-                if (ActivityWallpaperPreview.isDownloaded(act, act.wallpaperUrl)) {
-                    File file = new File(act.filePath);
+                if (ActivityWallpaperPreview.isDownloaded(act, act.name)) {
+                    File file = new File(act.localPath);
                     if (file.exists()) {
                         Intent share = new Intent("android.intent.action.SEND");
                         if (act.isVideo) {
@@ -145,7 +145,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                         }
                         // From API 23 the file is shared through a FileProvider content URI with a
                         // read grant (flag 1). Older versions pass a plain file URI.
-                        Uri uri = Build.VERSION.SDK_INT >= 23 ? FileProvider.b(act, file) : Uri.fromFile(file);
+                        Uri uri = Build.VERSION.SDK_INT >= 23 ? FileProvider.getUriForFile(act, act.getPackageName() + ".provider", file) : Uri.fromFile(file);
                         if (Build.VERSION.SDK_INT >= 23) {
                             share.addFlags(1);
                         }
@@ -162,8 +162,8 @@ public final class WallpaperActionListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                if (ActivityWallpaperPreview.isDownloaded(act, act.wallpaperUrl)) {
-                    File file = new File(act.filePath);
+                if (ActivityWallpaperPreview.isDownloaded(act, act.name)) {
+                    File file = new File(act.localPath);
                     if (act.isVideo) {
                         // Live wallpapers need the system feature. The video is copied to file.mp4
                         // in app storage before the service is set. Any failure, or a missing
@@ -195,7 +195,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                             intent.addCategory("android.intent.category.DEFAULT");
                             Uri uri;
                             if (Build.VERSION.SDK_INT >= 23) {
-                                uri = FileProvider.b(act, file);
+                                uri = FileProvider.getUriForFile(act, act.getPackageName() + ".provider", file);
                             } else {
                                 uri = Uri.fromFile(file);
                             }

@@ -16,7 +16,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import app.image.ImageOptions;
-import app.model.WallpaperItem;
+import model.WallpaperItem;
 import app.ui.BannerViewHolder;
 import app.ui.HideBannerListener;
 
@@ -106,11 +106,11 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
             viewHolder.viewsText.setText(res);
 
 
-            com.bumptech.glide.b_2.d(this.context)
-                    .k(((WallpaperItem)this.items.get(position)).link)
-                    .d(ImageOptions.DEFAULT)
-                    .w(new HideBannerListener(viewHolder, 3))
-                    .u(viewHolder.showButton);
+            com.bumptech.glide.Glide.with(this.context)
+                    .load(((WallpaperItem)this.items.get(position)).link)
+                    .apply(ImageOptions.DEFAULT)
+                    .listener(new HideBannerListener(viewHolder, 3))
+                    .into(viewHolder.showButton);
         }
 
     }

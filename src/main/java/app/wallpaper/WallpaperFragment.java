@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
-import config.AdConfig;
+import ads.AdConfig;
 
 import model.WallpaperItem;
 
@@ -65,14 +65,14 @@ public class WallpaperFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isVideo", isVideo);
         bundle.putString("category", category);
-        fragment.L(bundle);
+        fragment.setArguments(bundle);
         return fragment;
 
     }
 
     @Override
-    public final void B() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
         // sortSpinner is set only once the view has been built, so the saved sort is not applied
         // before that.
         if (sortSpinner != null) {
@@ -88,20 +88,20 @@ public class WallpaperFragment extends Fragment {
     public final DelayedRunnable loadRunnable = new DelayedRunnable(this, 0);
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // i holds the fragment's arguments bundle
-        if (i != null) {
-            isVideo = i.getBoolean("isVideo");
+        if (getArguments() != null) {
+            isVideo = getArguments().getBoolean("isVideo");
             // If the bundle lacks "category", getString returns null and the "BTSWallpaper"
             // default is lost.
-            category = i.getString("category");
+            category = getArguments().getString("category");
         }
-        context = l();
+        context = getContext();
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_fourk_wallpaper, container, false);
 
@@ -129,8 +129,8 @@ public class WallpaperFragment extends Fragment {
         wallpaperManager = TrackerProvider.getInstance().getTracker(category);
 
         recyclerView = view.findViewById(R.id.recycler_wallpaper);
-        final GridLayoutManager layoutManager = new GridLayoutManager();
-        layoutManager.K = new WallpaperSpanLookup(WallpaperFragment.this, 3);
+        final GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
+        layoutManager.setSpanSizeLookup(new WallpaperSpanLookup(WallpaperFragment.this, 3));
         recyclerView.setLayoutManager(layoutManager);
 
         // The lists are recreated on every view creation, so anything held from an earlier view is
@@ -146,7 +146,7 @@ public class WallpaperFragment extends Fragment {
         // Loading is deferred by 1000 ms on the looper of the creating thread.
         new Handler().postDelayed(loadRunnable, 1000);
         ScrollListener scrollListener = new ScrollListener(this, layoutManager);
-        recyclerView.j(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         return view;
 
     }
@@ -185,7 +185,7 @@ public class WallpaperFragment extends Fragment {
         }
 
         // Insert an ad placeholder after every AdConfig.adInterval wallpapers
-        if (AdConfig.adsEnabled) {
+        if (AdConfig.bannerEnabled) {
             // adInterval must be positive, because zero makes i % 0 throw. With adInterval 5 and
             // 12 wallpapers, ads go before indices 5 and 10, giving 14 entries.
             for (int i = 0; i <= fragment.wallpapers.size() - 1; i++) {
@@ -201,7 +201,7 @@ public class WallpaperFragment extends Fragment {
         // the first 15 entries hold 13 wallpapers and 2 ads. displayWallpapers is never shorter,
         // so the subList stays in range.
         int count = Math.min(fragment.wallpapers.size(), 15);
-        if (AdConfig.adsEnabled) {
+        if (AdConfig.bannerEnabled) {
             // The copy keeps the adapter's list separate from displayWallpapers.
             itemsToLoad =  new ArrayList<>(fragment.displayWallpapers.subList(0, count));
         } else {

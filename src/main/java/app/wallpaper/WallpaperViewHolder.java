@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
@@ -13,7 +13,7 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
  * Cell of a CategoryAdapter. It keeps owner so its listeners can reach the adapter's items,
  * context and fragment.
  */
-public final class WallpaperViewHolder extends j1_2 {
+public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView thumbnail, wallpaperImage;
     public final ProgressBar loadingBar;

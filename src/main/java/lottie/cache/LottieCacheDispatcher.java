@@ -42,7 +42,7 @@ import t3.e_2;
 import v5.w0_2;
 
 import app.wallpaper.RewardedAdClickListener;
-import app.wallpaper.WallpaperListFragment;
+import app.wallpaper.WallpaperFragment;
 
 /**
  * Each instance serves exactly one of many unrelated interfaces, and target holds the object that
@@ -57,7 +57,7 @@ public final class LottieCacheDispatcher
         o0.g_2,
         org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface,
         c2.o_2,
-        v7.k_2,
+        data.DataListener,
         p_2,
         f_2,
         g4.a_2,
@@ -298,8 +298,8 @@ public final class LottieCacheDispatcher
 
     @Override
     public final o0.h2_2 h(android.view.View view, o0.h2_2 insets) {
-        androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout =
-                (androidx.coordinatorlayout.widget.CoordinatorLayout) this.target;
+        a0.b_2 coordinatorLayout =
+                (a0.b_2) this.target;
         // Nothing is done when the insets equal the stored ones, which avoids an extra layout
         // pass.
         if (!n0.b_2.a(coordinatorLayout.p, insets)) {
@@ -314,7 +314,7 @@ public final class LottieCacheDispatcher
                 for (int i = 0; i < childCount; i++) {
                     android.view.View childAt = coordinatorLayout.getChildAt(i);
                     java.util.WeakHashMap weakHashMap = v0_2.a;
-                    if (c0_2.b(childAt) && ((a0.d_2) childAt.getLayoutParams()).a != null && insetsImpl.m()) {
+                    if (c0_2.b(childAt) && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && insetsImpl.m()) {
                         break;
                     }
                 }
@@ -326,22 +326,22 @@ public final class LottieCacheDispatcher
 
     @Override
     public final void j() {
-        ((RewardedAdClickListener) this.target).activity.rewardEarned = true;
+        ((RewardedAdClickListener) this.target).activity.rewardGranted = true;
     }
 
     @Override
-    public final void l(v7.a_2 snapshot) {
-        WallpaperListFragment wallpaperListFragment =
-                (WallpaperListFragment) this.target;
+    public final void onDataChanged(data.DataNode snapshot) {
+        WallpaperFragment wallpaperListFragment =
+                (WallpaperFragment) this.target;
         // The flag makes sure the snapshot is loaded only once; later snapshots are ignored.
         if (wallpaperListFragment.loadEnabled) {
             wallpaperListFragment.loadEnabled = false;
             wallpaperListFragment.sourceWallpapers.clear();
-            java.util.Iterator it = snapshot.a.iterator();
-            for (v7.a_2 child : (java.lang.Iterable<v7.a_2>) new c0.d0_2(snapshot, it)) {
+            java.util.Iterator it = snapshot.indexedNode.iterator();
+            for (data.DataNode child : (java.lang.Iterable<data.DataNode>) new iteration.ChildIterable(snapshot, it)) {
                 WallpaperItem wallpaperItem =
-                        (WallpaperItem) e8.b_2.b(
-                                child.a.b.getValue(), WallpaperItem.class);
+                        (WallpaperItem) mapper.ValueMapper.convert(
+                                child.indexedNode.node.getValue(), WallpaperItem.class);
                 // Children that do not convert to a WallpaperItem are skipped. The rebuilt item
                 // takes its last argument from the child snapshot.
                 if (wallpaperItem != null) {
@@ -350,13 +350,13 @@ public final class LottieCacheDispatcher
                                     wallpaperItem.link,
                                     wallpaperItem.name,
                                     wallpaperItem.views,
-                                    child.b.f());
-                    wallpaperListFragment = (WallpaperListFragment)
+                                    child.reference.key());
+                    wallpaperListFragment = (WallpaperFragment)
                             this.target;
                     wallpaperListFragment.sourceWallpapers.add(wallpaperItem2);
                 }
             }
-            WallpaperListFragment.refreshWallpapers(wallpaperListFragment);
+            WallpaperFragment.refreshWallpapers(wallpaperListFragment);
         }
     }
 
@@ -443,7 +443,7 @@ public final class LottieCacheDispatcher
     @Override
     public final void p() {
         // The counter goes up before the next screen opens.
-        AdConfig.openCount++;
+        AdConfig.clickCount++;
         ActivitySplash.openNextScreen(
                 (ActivitySplash)
                         ((androidx.activity.k_2) this.target).c);
@@ -531,7 +531,7 @@ public final class LottieCacheDispatcher
             case 1: {
                 c1_2 actionBar = (c1_2) this.target;
                 boolean overflowShowing;
-                androidx.appcompat.widget.ActionMenuView actionMenuView = actionBar.l.a.b;
+                androidx.appcompat.widget.m_2 actionMenuView = actionBar.l.a.b;
                 // When there is no menu view or presenter, the overflow counts as not showing.
                 if (actionMenuView != null) {
                     n_2 presenter = actionMenuView.v;

@@ -21,7 +21,7 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 import ads.AdConfig;
 
 import app.view.b_2;
-import app.view.q_2;
+import app.view.BaseActivity;
 
 import app.ui.SortSpinnerListener;
 import app.ui.WallpaperAdapter;
@@ -29,25 +29,25 @@ import app.ui.WallpaperSpanLookup;
 
 import java.util.ArrayList;
 
-import v7.d_2;
-import v7.f_2;
+import tracking.Tracker;
+import tracking.TrackerProvider;
 
 /**
  * Shows the wallpapers of one category, chosen by the "category" and "isVideo" intent extras.
  */
-public class ActivityCategoryWallpaper extends q_2 {
+public class ActivityCategoryWallpaper extends BaseActivity {
     public ActivityCategoryWallpaper activity;
 
     public Spinner sortSpinner;
     public RecyclerView wallpaperRecycler;
-    public ArrayList items;
-    public ArrayList pendingItems;
-    public d_2 wallpaperList;
-    public WallpaperAdapter wallpaperAdapter;
+    public ArrayList wallpapers;
+    public ArrayList displayList;
+    public Tracker wallpaperList;
+    public WallpaperAdapter adapter;
     public ProgressBar progressBar;
     public LottieAnimationView noInternetAnimation;
-    public boolean isFirstLoad = true;
-    public boolean isRecentSort = false;
+    public boolean firstLoad = true;
+    public boolean reverseOrder = false;
     public Boolean isVideo = false;
     public String category = "";
 
@@ -75,7 +75,7 @@ public class ActivityCategoryWallpaper extends q_2 {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_category);
         toolbar.setTitle(this.category);
-        p(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new b_2(this, 3));
 
         this.sortSpinner = (Spinner) findViewById(R.id.spinner_sort);
@@ -87,22 +87,22 @@ public class ActivityCategoryWallpaper extends q_2 {
         // The saved sort index matches the order of sortItems: 0 is random and any other value
         // means recent.
         int sortType = this.activity.getSharedPreferences("sort_wallpaper", 0).getInt("sortType", 0);
-        this.isRecentSort = sortType != 0;
+        this.reverseOrder = sortType != 0;
         this.sortSpinner.setSelection(sortType);
         this.sortSpinner.setOnItemSelectedListener(new SortSpinnerListener(this, sortItems, 0));
 
         this.noInternetAnimation = (LottieAnimationView) findViewById(R.id.no_internet);
         this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
 
-        this.wallpaperList = f_2.a().b(this.category);
+        this.wallpaperList = TrackerProvider.getInstance().getTracker(this.category);
         this.wallpaperRecycler = (RecyclerView) findViewById(R.id.recycler_wallpaper);
 
-        GridLayoutManager layoutManager = new GridLayoutManager();
-        layoutManager.K = new WallpaperSpanLookup(this, 0);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        layoutManager.setSpanSizeLookup(new WallpaperSpanLookup(this, 0));
         this.wallpaperRecycler.setLayoutManager(layoutManager);
 
-        this.items = new ArrayList();
-        this.pendingItems = new ArrayList();
+        this.wallpapers = new ArrayList();
+        this.displayList = new ArrayList();
 
         // The progress bar is shown only when a network is connected. Otherwise it keeps the
         // visibility set in the layout.

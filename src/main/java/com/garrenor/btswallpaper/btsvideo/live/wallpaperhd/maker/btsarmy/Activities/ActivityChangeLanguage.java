@@ -12,7 +12,7 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 import ads.AdConfig;
 
 import app.view.b_2;
-import app.view.q_2;
+import app.view.BaseActivity;
 
 import app.ui.LanguageAdapter;
 
@@ -29,10 +29,10 @@ import java.util.UUID;
 /**
  * Lists the available languages and marks the one saved under "CurrentLanguage" as selected.
  */
-public class ActivityChangeLanguage extends q_2 {
+public class ActivityChangeLanguage extends BaseActivity {
     public j_2 adView;
     public ArrayList languages;
-    public int selectedLanguage = 0;
+    public int selectedPosition = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -42,7 +42,7 @@ public class ActivityChangeLanguage extends q_2 {
         this.languages = new ArrayList();
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.language_recycler);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // The saved preference is an index into this list, so reordering or inserting entries
         // changes which language a stored value means. English at index 0 is the default when
         // nothing is saved.
@@ -65,16 +65,16 @@ public class ActivityChangeLanguage extends q_2 {
 
         // The stored index must be from 0 to 15. Any other value makes get throw
         // IndexOutOfBoundsException.
-        this.selectedLanguage = getSharedPreferences("PrefLang", 0).getInt("CurrentLanguage", 0);
-        ((LanguageItem) this.languages.get(this.selectedLanguage)).isSelected = true;
+        this.selectedPosition = getSharedPreferences("PrefLang", 0).getInt("CurrentLanguage", 0);
+        ((LanguageItem) this.languages.get(this.selectedPosition)).isSelected = true;
         recyclerView.setAdapter(new LanguageAdapter(this, this, this.languages));
         findViewById(R.id.btn_continue).setOnClickListener(new b_2(this, 4));
-        if (AdConfig.languageBannerEnabled) {
+        if (AdConfig.showLangBanner) {
             LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
             try {
                 this.adView = new j_2(this);
                 this.adView.setAdSize(AdConfig.getAdSize(this));
-                this.adView.setAdUnitId(AdConfig.languageBannerUnitId);
+                this.adView.setAdUnitId(AdConfig.collapsibleBanner);
 
                 // Request a collapsible banner anchored at the bottom
                 Bundle bundle2 = new Bundle();

@@ -13,16 +13,16 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c0.e_2;
+import androidx.core.app.ActivityCompat;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
-import d0.j_2;
+import androidx.core.content.ContextCompat;
 
 import ads.AdConfig;
 
 import app.view.b_2;
-import app.view.q_2;
+import app.view.BaseActivity;
 
 import app.ui.WallpaperAdapter2;
 import app.ui.WallpaperSpanLookup;
@@ -34,7 +34,7 @@ import java.util.Collections;
 /**
  * Lists the video files on the device, with ad markers mixed into the list.
  */
-public class ActivityGalleryVideos extends q_2 {
+public class ActivityGalleryVideos extends BaseActivity {
     public ArrayList videoPaths;
     public ActivityGalleryVideos activity;
     public WallpaperAdapter2 adapter;
@@ -54,13 +54,13 @@ public class ActivityGalleryVideos extends q_2 {
         }
         this.activity = this;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_gallery);
-        p(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new b_2(this, 5));
         this.noVideoText = (TextView) findViewById(R.id.no_video_founded);
         this.videoPaths = new ArrayList();
         this.videoRecycler = (RecyclerView) findViewById(R.id.wallpaper_recycler);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
-        gridLayoutManager.K = new WallpaperSpanLookup(this, 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        gridLayoutManager.setSpanSizeLookup(new WallpaperSpanLookup(this, 1));
         this.videoRecycler.setLayoutManager(gridLayoutManager);
 
 
@@ -90,9 +90,9 @@ public class ActivityGalleryVideos extends q_2 {
 
         // Only index 0, the read permission, is checked, so it must stay first in every array.
         // Below API 23 no request is made.
-        if (j_2.a(this.activity, storage_permissions[0]) != 0) {
+        if (ContextCompat.checkSelfPermission(this.activity, storage_permissions[0]) != 0) {
             if (currentapiVersion >= 23) {
-                e_2.d(this.activity, storage_permissions, 1);
+                ActivityCompat.requestPermissions(this.activity, storage_permissions, 1);
             }
         } else {
             loadVideos();
@@ -131,7 +131,7 @@ public class ActivityGalleryVideos extends q_2 {
                 // counts only listed videos.
                 if (file.exists() && file.length() > 0) {
                     // Insert an ad placeholder after every nativeAdInterval videos
-                    if (AdConfig.showNativeAds && index != 0 && index % AdConfig.nativeAdInterval == 0) {
+                    if (AdConfig.showNativeAds && index != 0 && index % AdConfig.adInterval == 0) {
                         this.videoPaths.add("admob");
                     }
                     this.videoPaths.add(filePath);

@@ -30,7 +30,7 @@ import com.google.android.material.tabs.TabLayout;
 import ads.AdConfig;
 
 import app.view.f_2;
-import app.view.q_2;
+import app.view.BaseActivity;
 
 import app.ui.AdDismissCallback;
 import app.ui.HomePagerAdapter;
@@ -41,21 +41,19 @@ import app.ads.h_2;
 import app.ads.j_2;
 import app.ads.l_2;
 
-import o6.c_2;
-
 import u4.a_2;
 
 /**
  * Main screen with tabbed pages, a navigation drawer, an update check and an exit panel.
  */
-public class ActivityHome extends q_2 implements c_2 {
+public class ActivityHome extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_VALUE = 0;
 
     public e_2 updateManager;
     public DrawerLayout drawerLayout;
 
     public ViewPager viewPager;
-    public final int requestCode = 345;
+    public final int updateRequestCode = 345;
     public RelativeLayout exitLayout;
     public LinearLayout exitAdsContainer;
 
@@ -64,11 +62,11 @@ public class ActivityHome extends q_2 implements c_2 {
         // 8388611 is Gravity.START, the drawer's edge. Back first closes the drawer, then returns
         // to page 0, then toggles the exit panel: the first press on page 0 shows it and the next
         // press hides it.
-        View drawerView = this.drawerLayout.e(8388611);
-        boolean isDrawerOpen = drawerView != null && DrawerLayout.n(drawerView);
+        View drawerView = this.drawerLayout.findViewById(R.id.home_navigation);
+        boolean isDrawerOpen = drawerView != null && this.drawerLayout.isDrawerOpen(drawerView);
 
         if (isDrawerOpen) {
-            this.drawerLayout.c();
+            this.drawerLayout.closeDrawers();
         } else if (this.viewPager.getCurrentItem() != 0) {
             this.viewPager.setCurrentItem(0);
         } else if (this.exitLayout.getVisibility() == View.GONE) {
@@ -101,7 +99,7 @@ public class ActivityHome extends q_2 implements c_2 {
         }
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        p(toolbar);
+        setSupportActionBar(toolbar);
 
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         f_2 drawerToggle = new f_2(this, this.drawerLayout, toolbar);
@@ -110,8 +108,8 @@ public class ActivityHome extends q_2 implements c_2 {
         // Sync the drawer indicator with the drawer's current state
         boolean visible = false;
         DrawerLayout drawerLayout = drawerToggle.b;
-        View view = drawerLayout.e(8388611);
-        boolean isDrawerOpen = view != null && DrawerLayout.n(view);
+        View view = drawerLayout.findViewById(R.id.home_navigation);
+        boolean isDrawerOpen = view != null && drawerLayout.isDrawerOpen(view);
 
         // The slide position is 1.0 when the drawer is open and 0.0 when it is closed.
         if (isDrawerOpen) {
@@ -120,21 +118,21 @@ public class ActivityHome extends q_2 implements c_2 {
             drawerToggle.e(0.0f);
         }
 
-        View view2 = drawerLayout.e(8388611);
-        if (view2 != null && DrawerLayout.n(view2)) {
+        View view2 = drawerLayout.findViewById(R.id.home_navigation);
+        if (view2 != null && drawerLayout.isDrawerOpen(view2)) {
             visible = true;
         }
 
         int contentDescRes = visible ? drawerToggle.e : drawerToggle.d;
 
-        f.c_2 indicator = drawerToggle.a;
+        androidx.appcompat.app.ActionBarDrawerToggle.Delegate indicator = drawerToggle.a;
         // f is set after logging, so this warning appears at most once per toggle.
-        if (!drawerToggle.f && !indicator.d()) {
+        if (!drawerToggle.f && !indicator.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             drawerToggle.f = true;
         }
 
-        indicator.c(drawerToggle.c, contentDescRes);
+        indicator.setActionBarUpIndicator(drawerToggle.c, contentDescRes);
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.home_navigation);
         navigationView.setNavigationItemSelectedListener(this);
@@ -143,10 +141,10 @@ public class ActivityHome extends q_2 implements c_2 {
         // with installation.
         if (Build.VERSION.SDK_INT >= 33) {
             String[] permissions = {"android.permission.READ_MEDIA_VIDEO", "android.permission.POST_NOTIFICATIONS", "android.permission.SET_WALLPAPER"};
-            c0.e_2.d(this, permissions, 1);
+            androidx.core.app.ActivityCompat.requestPermissions(this, permissions, 1);
         } else if (Build.VERSION.SDK_INT >= 23) {
             String[] permissions2 = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.SET_WALLPAPER"};
-            c0.e_2.d(this, permissions2, 1);
+            androidx.core.app.ActivityCompat.requestPermissions(this, permissions2, 1);
         }
 
         // Lazily create the shared update manager holder
@@ -168,7 +166,7 @@ public class ActivityHome extends q_2 implements c_2 {
         // onResume.
         this.updateManager.a().addOnSuccessListener(new HomeSuccessListener(this, 1));
 
-        HomePagerAdapter adapter = new HomePagerAdapter(this, l());
+        HomePagerAdapter adapter = new HomePagerAdapter(this, getSupportFragmentManager());
         this.viewPager = (ViewPager) findViewById(R.id.view_pager);
 
         this.viewPager.setAdapter(adapter);
@@ -193,7 +191,7 @@ public class ActivityHome extends q_2 implements c_2 {
         this.exitAdsContainer = (LinearLayout) findViewById(R.id.exit_ads_container);
         findViewById(R.id.bt_exit).setOnClickListener(new f.b_2(this, 6));
 
-        if (AdConfig.exitBannerEnabled) {
+        if (AdConfig.showExitBanner) {
             LinearLayout adContainer = this.exitAdsContainer;
             if (adContainer != null) {
                 try {
@@ -207,7 +205,7 @@ public class ActivityHome extends q_2 implements c_2 {
                     h_2 adSize = h_2.c(width);
 
                     l_2 adView = new j_2(this);
-                    adView.setAdUnitId(AdConfig.exitBannerUnitId);
+                    adView.setAdUnitId(AdConfig.admobExitBanner);
                     adView.setAdSize(adSize);
 
                     j4.f_2 adRequest = new j4.f_2();
@@ -242,7 +240,7 @@ public class ActivityHome extends q_2 implements c_2 {
             // interstitialInterval must not be 0. With interval 3, the ad is tried when the
             // counter is 0, 3 and 6, and the counter rises on every tap. With no ad available,
             // settings open directly.
-            if (AdConfig.interstitialCounter % AdConfig.interstitialInterval == 0) {
+            if (AdConfig.clickCount % AdConfig.interstitialFrequency == 0) {
                 a_2 showInterstitialAd = AdConfig.getInterstitialAd();
                 if (showInterstitialAd != null) {
                     showInterstitialAd.c(this);
@@ -252,9 +250,9 @@ public class ActivityHome extends q_2 implements c_2 {
                 }
             } else {
                 startActivity(new Intent(this, ActivityWallpaperSetting.class));
-                AdConfig.preloadAd(this);
+                AdConfig.loadInterstitialAd(this);
             }
-            AdConfig.interstitialCounter++;
+            AdConfig.clickCount++;
         }
         return true;
     }
@@ -272,7 +270,7 @@ public class ActivityHome extends q_2 implements c_2 {
      * The page indexes here must match the page order in HomePagerAdapter. Page 3 is not reachable
      * from the drawer.
      */
-    public final void q(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId == R.id.action_gallery) {
             startActivity(new Intent(this, ActivityGalleryVideos.class));
@@ -287,6 +285,7 @@ public class ActivityHome extends q_2 implements c_2 {
         } else if (itemId == R.id.action_video) {
             this.viewPager.setCurrentItem(1);
         }
+        return true;
     }
 
     @Override

@@ -10,20 +10,20 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 import ads.AdConfig;
 
 import app.view.b_2;
-import app.view.q_2;
+import app.view.BaseActivity;
 
 /**
  * Static privacy screen with a back arrow. Like the other screens, its base context goes through
  * AdConfig.wrapContext.
  */
-public class ActivityPrivacy extends q_2 {
+public class ActivityPrivacy extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_privacy);
         Toolbar toolbar = (Toolbar) findViewById(R.id.privacy_toolbar);
         toolbar.setNavigationIcon(R.drawable.vec_back_white_24dp);
-        p(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationOnClickListener(new b_2(this, 7));
     }
 

@@ -31,7 +31,7 @@ import app.view.ActivityClickListener;
 import app.view.BaseActivity;
 import base.SplashCompleteListener;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import consent.ConsentHelper;
 import consent.SplashInterCallback;
@@ -111,7 +111,7 @@ public class ActivitySplash extends BaseActivity {
         setupToolbar(findViewById(R.id.toolbar_splash));
 
         // The ad counter restarts at zero each time the splash is created.
-        AdConfig.adCounter=0;
+        AdConfig.clickCount=0;
 
         FirebaseHelper.initialize(this);
         AppLovinPrivacySettings.setHasUserConsent(true, this);
@@ -154,20 +154,20 @@ public class ActivitySplash extends BaseActivity {
             // them.
             Map<String, Object> defaultConfigSetting = new HashMap<>();
             defaultConfigSetting.put("SplashTimer", AdConfig.splashTimer);
-            defaultConfigSetting.put("InterCount", AdConfig.interCount);
-            defaultConfigSetting.put("InlineCount", AdConfig.inlineCount);
-            defaultConfigSetting.put("ShowInlineBanner", AdConfig.showInlineBanner);
+            defaultConfigSetting.put("InterCount", AdConfig.interstitialFrequency);
+            defaultConfigSetting.put("InlineCount", AdConfig.adInterval);
+            defaultConfigSetting.put("ShowInlineBanner", AdConfig.bannerEnabled);
             defaultConfigSetting.put("ShowBanner", AdConfig.showBanner);
             defaultConfigSetting.put("ShowExitBanner", AdConfig.showExitBanner);
             defaultConfigSetting.put("ShowSplashBanner", AdConfig.showSplashBanner);
             defaultConfigSetting.put("ShowSplashInter", AdConfig.showSplashInter);
-            defaultConfigSetting.put("ShowOnlyRewarded", AdConfig.showOnlyRewarded);
+            defaultConfigSetting.put("ShowOnlyRewarded", AdConfig.rewardedRequired);
             defaultConfigSetting.put("ShowSplashOpen", AdConfig.showSplashOpen);
-            defaultConfigSetting.put("ShowCollapsible", AdConfig.showCollapsible);
-            defaultConfigSetting.put("ShowImageRewarded", AdConfig.showImageRewarded);
-            defaultConfigSetting.put("ShowReviews", AdConfig.showReviews);
+            defaultConfigSetting.put("ShowCollapsible", AdConfig.useSecondaryBanner);
+            defaultConfigSetting.put("ShowImageRewarded", AdConfig.rewardedEnabled);
+            defaultConfigSetting.put("ShowReviews", AdConfig.reviewEnabled);
             defaultConfigSetting.put("ShowLangBanner", AdConfig.showLangBanner);
-            defaultConfigSetting.put("ShowCategoryCollapsible", AdConfig.showCategoryCollapsible);
+            defaultConfigSetting.put("ShowCategoryCollapsible", AdConfig.categoryBannerEnabled);
             defaultConfigSetting.put("ShowUnityAds", AdConfig.showUnityAds);
             defaultConfigSetting.put("ShowMaxRewarded", AdConfig.showMaxRewarded);
             defaultConfigSetting.put("ChangeAppID", AdConfig.changeAppId);
@@ -179,7 +179,7 @@ public class ActivitySplash extends BaseActivity {
             defaultConfigSetting.put("CollapsibleBanner", AdConfig.collapsibleBanner);
             defaultConfigSetting.put("AdmobIntersterial", AdConfig.admobInterstitial);
             defaultConfigSetting.put("AdmobSplashInter", AdConfig.admobSplashInter);
-            defaultConfigSetting.put("AdmobRewarded", AdConfig.admobRewarded);
+            defaultConfigSetting.put("AdmobRewarded", AdConfig.rewardedAdUnitId);
             defaultConfigSetting.put("AdmobAppOpen", AdConfig.admobAppOpen);
 
 
@@ -420,7 +420,7 @@ public class ActivitySplash extends BaseActivity {
      */
     @Override
     public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(AdConfig.attachLocale(newBase));
+        super.attachBaseContext(AdConfig.wrapContext(newBase));
     }
 
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
-import adconfig.AdConfig;
+import ads.AdConfig;
 
 import app.view.BaseActivity;
 
@@ -58,6 +58,6 @@ public class ActivityWallpaperSetting extends BaseActivity {
     @Override
     public final void attachBaseContext(Context newBase) {
         // The locale is wrapped in before resources are loaded.
-        super.attachBaseContext(AdConfig.attachLocale(newBase));
+        super.attachBaseContext(AdConfig.wrapContext(newBase));
     }
 }

@@ -34,8 +34,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import ads.AdBannerView;
 import app.view.BaseActivity;
-import ui.DialogParams;
-import ui.WatchDialog;
+import app.view.DialogParams;
+import app.view.MessageDialog;
 import app.wallpaper.AdLoadListener;
 import app.wallpaper.DismissDialogListener;
 import app.wallpaper.DownloadTask;
@@ -47,7 +47,7 @@ import app.wallpaper.WallpaperActionListener;
 import dbref.DataRef;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.ms0;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.internal.measurement.r1_2;
@@ -55,7 +55,6 @@ import com.google.android.gms.internal.measurement.v4_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.datepicker.u;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import callbacks.ReviewCallback;
@@ -68,7 +67,7 @@ import dbutil.PathValidator;
 import dbutil.SourceListener;
 import dbutil.TaskHandle;
 
-import config.AdConfig;
+import ads.AdConfig;
 
 import errors.ReviewError;
 
@@ -118,7 +117,7 @@ public class ActivityWallpaperPreview extends BaseActivity {
     public boolean saved = false;
     public int bannerState = 0;
     public String localPath = "";
-    public File wallpaper_file_name;
+    public File downloadedFile;
     public AdBannerView adBanner;
     public ProgressDialog downloadDialog, loadingDialog;
 
@@ -129,11 +128,11 @@ public class ActivityWallpaperPreview extends BaseActivity {
     public SwitchCompat soundSwitch;
     public AppCompatSeekBar volumeSeekBar;
     public ImageView imageZoom;
-    public LinearLayout settingLayout;
+    public LinearLayout settingsLayout;
     public MediaPlayer mediaPlayer = null;
     public boolean isVideo = false;
-    public boolean adShown = false;
-    public final k_2 action = new k_2(this, 14);
+    public boolean rewardGranted = false;
+    public final k_2 loadCheckRunnable = new k_2(this, 14);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -147,7 +146,7 @@ public class ActivityWallpaperPreview extends BaseActivity {
         soundSwitch = findViewById(R.id.switch_sound);
         volumeSeekBar = findViewById(R.id.volume_seekbar);
         volumeLayout = findViewById(R.id.layout_change_volume);
-        settingLayout = findViewById(R.id.wallpaper_setting_layout);
+        settingsLayout = findViewById(R.id.wallpaper_setting_layout);
 
         boolean videoSound = getSharedPreferences("wallpaper_setting", MODE_PRIVATE).getBoolean("play_video_with_sound", false);
         soundSwitch.setChecked(videoSound);
@@ -214,12 +213,12 @@ public class ActivityWallpaperPreview extends BaseActivity {
 
             } else {
                 // Sound and volume settings apply only to video, so they are hidden for images.
-                settingLayout.setVisibility(View.GONE);
+                settingsLayout.setVisibility(View.GONE);
                 imageZoom.setVisibility(View.VISIBLE);
                 videoPlayer.setVisibility(View.GONE);
-                b_2.a(this).g.c(this).k(appLink)
-                        .w(new AdLoadListener(this))
-                        .u(imageZoom);
+                Glide.with(this).load(appLink)
+                        .listener(new AdLoadListener(this))
+                        .into(imageZoom);
             }
         }
 
@@ -289,7 +288,7 @@ public class ActivityWallpaperPreview extends BaseActivity {
         else return 1.0f;
     }
 
-    public static void logSelection(ActivityWallpaperPreview activity, String id, String name) {
+    public static void logEvent(ActivityWallpaperPreview activity, String id, String name) {
         Bundle bundle = new Bundle();
         bundle.putString("item_id", id);
         bundle.putString("item_name", name);
@@ -340,7 +339,7 @@ public class ActivityWallpaperPreview extends BaseActivity {
      * Empty files are skipped, and a name is matched by substring. The first hit is stored in
      * localPath, which is left unchanged when nothing matches.
      */
-    public static boolean findCachedFile(ActivityWallpaperPreview preview, String name) {
+    public static boolean isDownloaded(ActivityWallpaperPreview preview, String name) {
         boolean isCached = false;
         String ext = ".jpg";
         File[] publicAppDirectoryPath = preview.getFilesDir().listFiles();
@@ -364,7 +363,7 @@ public class ActivityWallpaperPreview extends BaseActivity {
      * API 24 and up; below that it is ignored. A missing file throws RuntimeException, and an
      * undecodable file shows the not_applied toast.
      */
-    public static void setWallpaper(ActivityWallpaperPreview activity, int which, File input) {
+    public static void applyWallpaper(ActivityWallpaperPreview activity, int which, File input) {
         Bitmap bitmap = null;
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
@@ -390,7 +389,7 @@ public class ActivityWallpaperPreview extends BaseActivity {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         if (which == 120)
                             wManager.setBitmap(scaledWallpaper);
-                        else u.o(wManager, scaledWallpaper, which);
+                        else wManager.setBitmap(scaledWallpaper, null, true, which);
                     } else {
                         wManager.setBitmap(scaledWallpaper);
                     }
@@ -468,20 +467,20 @@ public class ActivityWallpaperPreview extends BaseActivity {
         if (dialog != null)
             dialog.show();
         DownloadTask downloadTask = new DownloadTask(this);
-        downloadTask.execute(appLink);
+        downloadTask.execute(new String[]{appLink});
     }
 
     /**
-     * Resets adShown before each showing. The dialog is marked not cancelable, so it is left
+     * Resets rewardGranted before each showing. The dialog is marked not cancelable, so it is left
      * through the watch (0) or later (1) button.
      */
-    public static void showWatchDialog(ActivityWallpaperPreview preview) {
-        preview.adShown = false;
+    public static void showRewardedAd(ActivityWallpaperPreview preview) {
+        preview.rewardGranted = false;
         ms0 builder = new ms0(preview);
         ((DialogParams) builder.d).cancelable = false;
         View view = preview.getLayoutInflater().inflate(R.layout.layout_watch_rewarded, null);
         ((DialogParams) builder.d).view = view;
-        WatchDialog dialog = builder.f();
+        MessageDialog dialog = builder.f();
 
         View watchAdView = view.findViewById(R.id.watch_ad);
         watchAdView.setOnClickListener(new RewardedAdClickListener(preview, dialog, 0));
@@ -490,7 +489,7 @@ public class ActivityWallpaperPreview extends BaseActivity {
         dialog.show();
     }
 
-    public final void showNotSupported() {
+    public final void onLiveWallpaperUnsupported() {
         ms0 builder = new ms0(this);
         builder.p(getResources().getString(R.string.text_not_supported));
         String content = getResources().getString(R.string.not_support_video_wall);

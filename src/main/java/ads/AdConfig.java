@@ -1,0 +1,168 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.internal.ads.hu;
+
+import java.util.Locale;
+
+import app.ads.f_2;
+import app.ads.g_2;
+import app.ads.h_2;
+import app.ads.j_2;
+import app.ads.l_2;
+import interstitial.SplashInterstitial;
+
+/**
+ * The app's ad and display settings, shared by every screen. The settings carry the names that
+ * the splash's remote-config keys map to (see ActivitySplash and SplashCompleteListener), the
+ * counters and ads in use are shared state, and the helpers place banners through the ad SDK
+ * stand-ins, which never load an ad.
+ */
+public final class AdConfig {
+
+    // Remote-config settings; each comment names its key.
+    /** SplashTimer: milliseconds the splash waits when offline. */
+    public static long splashTimer = 3000L;
+    /** InterCount: an interstitial is tried when clickCount is a multiple of this. Never 0. */
+    public static int interstitialFrequency = 3;
+    /** InlineCount: an ad slot goes before every adInterval-th item of a list. Never 0. */
+    public static int adInterval = 6;
+    /** ShowInlineBanner: lists get ad slots, each holding a banner. */
+    public static boolean bannerEnabled = true;
+    /** ShowBanner: the home and gallery screens show a bottom banner. */
+    public static boolean showBanner = true;
+    /** ShowExitBanner: the exit panel holds a banner. */
+    public static boolean showExitBanner = true;
+    /** ShowSplashBanner. */
+    public static boolean showSplashBanner = false;
+    /** ShowSplashInter: the splash preloads its interstitial. */
+    public static boolean showSplashInter = true;
+    /** ShowOnlyRewarded: a download needs a rewarded ad, with no interstitial fallback. */
+    public static boolean rewardedRequired = false;
+    /** ShowSplashOpen. */
+    public static boolean showSplashOpen = false;
+    /** ShowCollapsible: the bottom banner is the collapsible (secondary) one. */
+    public static boolean useSecondaryBanner = false;
+    /** ShowImageRewarded: image downloads offer a rewarded ad when one is loaded. */
+    public static boolean rewardedEnabled = true;
+    /** ShowReviews: the preview asks for a review. */
+    public static boolean reviewEnabled = true;
+    /** ShowLangBanner: the language screen shows a banner. */
+    public static boolean showLangBanner = true;
+    /** ShowCategoryCollapsible: the category screen shows the collapsible banner. */
+    public static boolean categoryBannerEnabled = true;
+    /** ShowUnityAds. */
+    public static boolean showUnityAds = false;
+    /** ShowMaxRewarded. */
+    public static boolean showMaxRewarded = false;
+    /** ChangeAppID. */
+    public static boolean changeAppId = false;
+    /** AdmobAppid. */
+    public static String admobAppId = "";
+    /** AdmobBanner: unit of the primary bottom banner. */
+    public static String admobBanner = "";
+    /** AdmobInline: unit of the banners in list slots. */
+    public static String admobInline = "";
+    /** SplashBanner. */
+    public static String splashBanner = "";
+    /** AdmobExitBanner: unit of the exit panel's banner. */
+    public static String admobExitBanner = "";
+    /** CollapsibleBanner: unit of the collapsible banners. */
+    public static String collapsibleBanner = "";
+    /** AdmobIntersterial: unit of the interstitial. */
+    public static String admobInterstitial = "";
+    /** AdmobSplashInter: unit of the splash interstitial. */
+    public static String admobSplashInter = "";
+    /** AdmobRewarded: unit of the rewarded ad. */
+    public static String rewardedAdUnitId = "";
+    /** AdmobAppOpen. */
+    public static String admobAppOpen = "";
+
+    // Settings with no remote key.
+    public static boolean showNativeAds = false;
+    public static boolean adsRemoved = false;
+    /** Lists show no ad slots; follows ShowInlineBanner (set with it). */
+    public static boolean skipAdSlots = false;
+
+    // Shared state.
+    /** Paces interstitials; the splash resets it and every shown ad or tried click advances it. */
+    public static int clickCount = 0;
+    public static hu rewardedAd = null;
+    public static SplashInterstitial splashAd = null;
+    public static u4.a_2 interstitialAd = null;
+
+    /** Locale codes in the order of ActivityChangeLanguage's list; PrefLang/CurrentLanguage indexes it. */
+    public static final String[] LANGUAGE_CODES = {"en", "es", "pt", "hi", "in", "bn", "ru", "fr", "ar", "it", "de", "ja", "th", "tr", "vi", "zh"};
+
+    /** Returns base with the saved language's locale applied to its configuration. */
+    public static Context wrapContext(Context base) {
+        int index = base.getSharedPreferences("PrefLang", Context.MODE_PRIVATE).getInt("CurrentLanguage", 0);
+        if (index < 0 || index >= LANGUAGE_CODES.length) {
+            return base;
+        }
+        Configuration configuration = new Configuration(base.getResources().getConfiguration());
+        configuration.setLocale(new Locale(LANGUAGE_CODES[index]));
+        return base.createConfigurationContext(configuration);
+    }
+
+    /** The loaded interstitial, or null when none is loaded. */
+    public static u4.a_2 getInterstitialAd() {
+        return interstitialAd;
+    }
+
+    /** Requests the next interstitial. The ad SDK stand-in never fills a request, so none is stored. */
+    public static void loadInterstitialAd(Context context) {
+    }
+
+    /** Drops the interstitial that was just shown. */
+    public static void onInterstitialClosed() {
+        interstitialAd = null;
+    }
+
+    /** Banner of a list's ad slot. */
+    public static void loadBanner(Context context, LinearLayout container) {
+        placeBanner(container, new j_2(context), admobInline, new f_2());
+    }
+
+    /** The screen's bottom banner. */
+    public static void loadPrimaryBanner(Context context, LinearLayout container) {
+        placeBanner(container, new j_2(context), admobBanner, new f_2());
+    }
+
+    /** The screen's collapsible bottom banner. */
+    public static void loadSecondaryBanner(Context context, LinearLayout container) {
+        Bundle extras = new Bundle();
+        extras.putString("collapsible", "bottom");
+        placeBanner(container, new j_2(context), collapsibleBanner, (f_2) new f_2().f(extras));
+    }
+
+    /** The preview's bottom banner, returned so that the screen forwards its lifecycle to it. */
+    public static AdBannerView createBanner(Activity activity, LinearLayout container) {
+        AdBannerView adView = new AdBannerView(activity);
+        placeBanner(container, adView, admobBanner, new f_2());
+        return adView;
+    }
+
+    /** Adaptive banner size for the screen's width in dp. */
+    public static h_2 getAdSize(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return h_2.c((int) (metrics.widthPixels / metrics.density));
+    }
+
+    private static void placeBanner(LinearLayout container, l_2 adView, String unitId, f_2 request) {
+        if (container == null) {
+            return;
+        }
+        adView.setAdUnitId(unitId);
+        adView.setAdSize(getAdSize(container.getContext()));
+        adView.b(new g_2(request));
+        container.removeAllViews();
+        container.addView(adView);
+    }
+}

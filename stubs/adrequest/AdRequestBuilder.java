@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads request builder of the splash interstitial.
+package adrequest;
+
+public final class AdRequestBuilder {
+}

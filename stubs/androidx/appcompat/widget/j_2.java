@@ -1,0 +1,36 @@
+// Stand-in for the merged runnable under the generated name androidx.appcompat.widget.j (no appcompat class has this
+// role); only kind 18 is built: the background ad load of app.ads.AdRequestSender.
+package androidx.appcompat.widget;
+
+import android.os.RemoteException;
+
+import app.ads.AdRequestSender;
+import client.RequestData;
+import logging.Logger;
+import requests.RequestParcels;
+
+public final class j_2 implements Runnable {
+    public final Object target;
+    public final Object argument;
+    public final int kind;
+
+    public j_2(AdRequestSender target, RequestData argument, int kind) {
+        this.target = target;
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            default:
+                // Kind 18: the background half of AdRequestSender.loadAd.
+                AdRequestSender sender = (AdRequestSender) target;
+                try {
+                    sender.adLoader.loadAd(RequestParcels.create(sender.context, (RequestData) argument));
+                } catch (RemoteException e) {
+                    Logger.error("Failed to load ad.", e);
+                }
+        }
+    }
+}

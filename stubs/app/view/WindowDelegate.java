@@ -1,0 +1,25 @@
+// Stand-in for the appcompat delegate's action-mode state under an invented name: the window, the mode
+// view (inline or in a popup), its fade animation, the app's callback and the mode itself.
+package app.view;
+
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.PopupWindow;
+
+import mode.ContextualMode;
+import viewsupport.ViewAnimation;
+
+public class WindowDelegate {
+    public Window window;
+    public ViewGroup subDecor;
+    public ContextModeView contextView;
+    public PopupWindow contextPopup;
+    public Runnable showPopup;
+    public ViewAnimation fadeAnimation;
+    public DelegateCallback appCallback;
+    public ContextualMode actionMode;
+
+    // Runs once a mode has ended; this stand-in has nothing more to update.
+    public void afterModeDestroyed() {
+    }
+}

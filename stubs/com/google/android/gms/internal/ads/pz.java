@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's app settings, a type o00 passes along or casts to; no ad ever loads.
+package com.google.android.gms.internal.ads;
+
+public final class pz {
+}

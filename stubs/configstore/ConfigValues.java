@@ -1,0 +1,21 @@
+// Stand-in for a Firebase Remote Config values container: the key-value pairs and when they were fetched.
+package configstore;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.Date;
+
+public final class ConfigValues {
+    /** Fetch time of the defaults. */
+    public static final Date DEFAULT_FETCH_TIME = new Date(0L);
+
+    public final JSONObject configs;
+    public final Date fetchTime;
+
+    public ConfigValues(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata,
+            long templateVersion, JSONArray rolloutMetadata) {
+        this.configs = configs;
+        this.fetchTime = fetchTime;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a deferred result / listenable future under an invented name: the block's value once it has run.
+package futures;
+
+import java.util.concurrent.FutureTask;
+
+import functions.NoArgFunction;
+
+public final class PendingResult extends FutureTask<Object> {
+    public PendingResult(NoArgFunction block) {
+        super(block::invoke);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in name for the Material bottom sheet dialog used by the preview's apply sheet.
+package sheets;
+
+import android.content.Context;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.view.BaseDialog;
+
+public final class SheetDialog extends BottomSheetDialog implements BaseDialog {
+    public SheetDialog(Context context) {
+        super(context);
+    }
+}
