@@ -2,6 +2,7 @@
 package configstore;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Date;
@@ -13,8 +14,9 @@ public final class ConfigValues {
     public final JSONObject configs;
     public final Date fetchTime;
 
+    /** Throws when the values cannot be stored as JSON. */
     public ConfigValues(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata,
-            long templateVersion, JSONArray rolloutMetadata) {
+            long templateVersion, JSONArray rolloutMetadata) throws JSONException {
         this.configs = configs;
         this.fetchTime = fetchTime;
     }

@@ -12,7 +12,7 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
 import ads.AdConfig;
 
-import app.view.ClickListenerHelper;
+import app.view.ActivityClickListener;
 import app.wallpaper.CategoryAdapter;
 import app.wallpaper.CategoryViewHolder;
 import app.wallpaper.RewardDialogListener;
@@ -81,7 +81,7 @@ public final class AdDismissCallback extends FullScreenAdCallback {
                 // onAdFailed takes the same exit, so the splash moves on either way.
                 AdConfig.clickCount++;
                 AdConfig.splashAd = null;
-                ActivitySplash.openNextScreen((ActivitySplash) ((ClickListenerHelper) obj).activity);
+                ActivitySplash.openNextScreen((ActivitySplash) ((ActivityClickListener) obj).activity);
                 return;
             case 4: {
                 RewardDialogListener rewardDialogListener = (RewardDialogListener) obj;
@@ -139,7 +139,7 @@ public final class AdDismissCallback extends FullScreenAdCallback {
         switch (this.type) {
             case 3:
                 AdConfig.splashAd = null;
-                ActivitySplash.openNextScreen((ActivitySplash) ((ClickListenerHelper) obj).activity);
+                ActivitySplash.openNextScreen((ActivitySplash) ((ActivityClickListener) obj).activity);
                 return;
             case 4:
                 AdConfig.rewardedAd = null;
