@@ -19,7 +19,11 @@ public final class UserMessagingPlatform {
         listener.onConsentFormDismissed(null);
     }
 
+    /** How many times the privacy options form was asked for; a run may read it. */
+    public static int privacyOptionsFormRequests;
+
     public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        privacyOptionsFormRequests++;
         listener.onConsentFormDismissed(null);
     }
 }

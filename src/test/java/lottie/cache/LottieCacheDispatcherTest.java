@@ -1,0 +1,125 @@
+package lottie.cache;
+
+import static lottie.cache.LottieCacheDispatcher.cacheFileName;
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.view.Window;
+import androidx.appcompat.widget.*;
+import com.google.android.gms.internal.measurement.*;
+import java.io.*;
+import java.lang.reflect.*;
+import java.nio.file.Files;
+import java.util.*;
+import java.util.concurrent.Callable;
+import o0.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class LottieCacheDispatcherTest {
+    final Context context = RuntimeEnvironment.getApplication();
+    final List<Object> seen = new ArrayList<>();
+
+    @Test
+    public void networkCacheNamesWritesAndLookups() throws Exception {
+        assertEquals("lottie_cache_httpsxcomajson.json", cacheFileName("https://x.com/a.json", a3.b_2.JSON, false));
+        assertEquals("lottie_cache_k.temp.zip", cacheFileName("k", a3.b_2.ZIP, true));
+        assertTrue(cacheFileName("x".repeat(300), a3.b_2.GZIP, false).matches("lottie_cache_[0-9a-f]{32}\\.gz"));
+        File dir = new File(context.getCacheDir(), "lottie_network_cache");
+        assertTrue(dir.createNewFile());
+        LottieCacheDispatcher cache = new LottieCacheDispatcher(new r0.b_2(context), 0);
+        File temp = cache.writeToCache("key", new ByteArrayInputStream("hello".getBytes()), a3.b_2.ZIP);
+        assertTrue(dir.isDirectory());
+        assertEquals("hello", new String(Files.readAllBytes(temp.toPath())));
+        assertNull(cache.findCachedFile("key"));
+        assertTrue(temp.renameTo(new File(dir, "lottie_cache_key.zip")));
+        assertEquals("lottie_cache_key.zip", cache.findCachedFile("key").getName());
+        assertTrue(new File(dir, "lottie_cache_key.json").createNewFile());
+        assertEquals("lottie_cache_key.json", cache.findCachedFile("key").getName());
+    }
+
+    @Test
+    public void protobufFieldWrites() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        LottieCacheDispatcher w = new LottieCacheDispatcher(new r5_2(out));
+        c7_2 schema = (message, writer) -> {
+            writer.writeInt32(1, 150);
+            writer.writeBoolField(2, false);
+        };
+        h5_2 message = new h5_2() {};
+        w.writeInt32(1, 150); w.writeSInt32(2, -1); w.writeFixed32(3, 1); w.writeBoolField(4, true);
+        w.writeBytesField(5, new p5_2(new byte[] {1, 2})); w.writeInt32(6, -1); w.writeDouble(7, 1.0);
+        w.writeFloat(1.0f, 8); w.writeMessageField(9, schema, message); w.writeGroupField(10, schema, message);
+        w.writeSInt64(11, -2L); w.writeEnum(12, 3); w.writeUInt32Field(13, -1); w.writeInt64(1, 300);
+        w.writeSFixed64(3, -1); w.startGroup(4); w.endGroup(4); w.writeSFixed32(5, -2);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : out.toByteArray()) hex.append(String.format("%02x", b));
+        assertEquals("089601" + "1001" + "1d01000000" + "2001" + "2a020102" + "30ffffffffffffffffff01"
+                + "39000000000000f03f" + "450000803f" + "4a050896011000" + "53089601100054" + "5803" + "6003"
+                + "68ffffffff0f" + "08ac02" + "19ffffffffffffffff" + "23" + "24" + "2dfeffffff", hex.toString());
+    }
+
+    @Test
+    public void menuCallbacks() {
+        n_2 presenter = new n_2();
+        LottieCacheDispatcher menu = new LottieCacheDispatcher(presenter, 0);
+        k.o_2 root = new k.o_2(context) {
+            public void c(boolean all) { seen.add("root closed " + all); }
+        };
+        k.i0_2 sub = new k.i0_2(context, root, new k.q_2(42));
+        presenter.d = root;
+        menu.b(root, true);
+        assertFalse(menu.o(root));
+        assertFalse(menu.o(sub));
+        assertEquals(42, presenter.A);
+        presenter.g = new k.b0_2() {
+            public void b(k.o_2 m, boolean all) { seen.add("closed " + all); }
+            public boolean o(k.o_2 m) { return true; }
+        };
+        menu.b(sub, true);
+        assertTrue(menu.o(sub));
+        assertFalse(new LottieCacheDispatcher(presenter, 1).s(root, null));
+        // Kind 1: the action bar opens the prepared menu panel, or closes a showing overflow.
+        app.view.c1_2 bar = new app.view.c1_2();
+        bar.m = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {Window.Callback.class},
+                (p, m, a) -> seen.add(m.getName() + a[0]));
+        (bar.l = new u3_2()).a = new p3_2();
+        LottieCacheDispatcher panel = new LottieCacheDispatcher(bar, 1);
+        panel.v(root);
+        (bar.l.a.b = new m_2()).v = presenter;
+        presenter.overflowShowing = true;
+        panel.v(root);
+        assertEquals(List.of("root closed false", "closed true", "onPreparePanel0", "onMenuOpened108",
+                "onPanelClosed108"), seen);
+    }
+
+    @Test
+    public void insetsWebMessageAndConsentCallbacks() throws Exception {
+        a0.b_2 layout = new a0.b_2(context);
+        LottieCacheDispatcher insets = new LottieCacheDispatcher(layout, 0);
+        h2_2 top = new h2_2(new f2_2(24, false));
+        assertSame(top, insets.h(null, top));
+        insets.h(null, new h2_2(new f2_2(24, false)));
+        assertSame(top, layout.p);
+        assertTrue(layout.q && !layout.willNotDraw());
+        insets.h(null, new h2_2(new f2_2(0, true)));
+        assertFalse(layout.q || !layout.willNotDraw());
+
+        int[] type = {0};
+        InvocationHandler payload = (p, m, a) -> m.getName().equals("getType") ? type[0]
+                : m.getName().equals("getAsString") ? "hi" : new byte[] {5};
+        InvocationHandler message = (p, m, a) -> m.getName().equals("getPorts") ? new InvocationHandler[] {payload} : payload;
+        InvocationHandler reply = (p, m, a) -> ((Callable<?>) a[0]).call();
+        LottieCacheDispatcher web = new LottieCacheDispatcher((b2.d_2) (v, msg, uri, main, proxy) -> seen.add(
+                (msg.data != null ? msg.data : "" + msg.arrayBuffer[0]) + main + (Proxy.getInvocationHandler(proxy.boundary) == reply)), 0);
+        for (type[0] = 0; type[0] < 3; type[0]++) web.onPostMessage(null, message, null, true, reply);
+        assertEquals(List.of("hitruetrue", "5truetrue"), seen);
+
+        s5.v0_2 consent = new s5.v0_2();
+        consent.g = true;
+        new LottieCacheDispatcher(consent, 0).onConsentInfoUpdateSuccess();
+        assertFalse(consent.g);
+    }
+}
