@@ -1,4 +1,4 @@
-// Stand-in for the AppLovin privacy settings: the consent flag is only kept.
+// Stand-in for the AppLovin privacy settings: the consent flag is only kept, to be read back.
 package com.applovin.sdk;
 
 import android.content.Context;
@@ -8,5 +8,9 @@ public final class AppLovinPrivacySettings {
 
     public static void setHasUserConsent(boolean consent, Context context) {
         hasUserConsent = consent;
+    }
+
+    public static boolean hasUserConsent(Context context) {
+        return hasUserConsent;
     }
 }

@@ -18,6 +18,7 @@ import app.image.ImageOptions;
 import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.regex.Pattern;
 
 /**
  * Wallpaper grid for one category. Items whose link is "admob" become banner rows, and a null list
@@ -50,8 +51,9 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                 if (listFiles.length > 0) {
                     for (int i = 0; i <= listFiles.length - 1; i++) {
                         // A saved copy must be non-empty, end with the matching extension and
-                        // contain name in its file name. The first such file wins.
-                        if (listFiles[i].length() > 0L && listFiles[i].getAbsolutePath().endsWith(ext) && listFiles[i].getName().contains(name)) {
+                        // be named name plus the digits that the download adds. The first such
+                        // file wins.
+                        if (listFiles[i].length() > 0L && listFiles[i].getAbsolutePath().endsWith(ext) && listFiles[i].getName().matches(Pattern.quote(name) + "-?\\d+" + Pattern.quote(ext))) {
                             savedPath = listFiles[i].getAbsolutePath();
                             break;
                         }

@@ -73,14 +73,14 @@ import java.io.IOException;
                         settingsActivity.sendBroadcast(intentVolParams);
                         
                         try {
-                            // On API 26 and up, the files/unmute marker is created when sound is
-                            // on and removed when it is off. exec returns without waiting for the
-                            // command, and IO errors are only printed.
+                            // The files/unmute marker is created when sound is on and removed when
+                            // it is off. exec returns without waiting for the command, and IO
+                            // errors are only printed.
                             if (Build.VERSION.SDK_INT >= 26) {
                                 Runtime.getRuntime().exec("touch " + settingsActivity.getFilesDir().toPath() + "/unmute");
                                 
                             } else {
-                                Runtime.getRuntime().exec("rm /data/data/" + pressVolCmd + "/files/unmute");
+                                Runtime.getRuntime().exec("touch " + settingsActivity.getFilesDir() + "/unmute");
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -103,7 +103,7 @@ import java.io.IOException;
                                 Runtime.getRuntime().exec("rm " + settingsActivity.getFilesDir().toPath() + "/unmute");
                                
                             } else {
-                                Runtime.getRuntime().exec("rm /data/data/" + pressVolCmdB + "/files/unmute");
+                                Runtime.getRuntime().exec("rm " + settingsActivity.getFilesDir() + "/unmute");
                                 
                             }
                         } catch (IOException e) {

@@ -50,10 +50,11 @@ public final class DelayedRunnable implements Runnable {
 
                     fragment.noInternetView.setVisibility(View.GONE);
                     fragment.recyclerView.setVisibility(View.VISIBLE);
-                } else {
+                } else if (fragment.getView() != null) {
                     // Retry until a connection is available
                     fragment.noInternetView.setVisibility(View.VISIBLE);
-                    // Reposts itself every second with no limit until a connection appears.
+                    // Reposts itself every second until a connection appears or the fragment's
+                    // view is gone; a new view posts it again.
                     new Handler().postDelayed(this, 1000L);
                 }
                 break;

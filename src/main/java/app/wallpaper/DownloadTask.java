@@ -61,10 +61,10 @@ public final class DownloadTask extends AsyncTask {
 
                     InputStream input = new BufferedInputStream(u.openStream(), 8192);
 
-                    // createTempFile keeps wallpaperName as the prefix and adds random characters
-                    // before the extension. WallpaperAdapter.openPreview finds saved copies by a
-                    // name-contains check plus this extension. A prefix shorter than three
-                    // characters throws, which is caught below.
+                    // createTempFile keeps wallpaperName as the prefix and adds random digits
+                    // before the extension. WallpaperAdapter.openPreview finds saved copies by that
+                    // name, digits and extension. A prefix shorter than three characters throws,
+                    // which is caught below.
                     File filesDir = ((ActivityWallpaperPreview) target).getFilesDir();
                     ((ActivityWallpaperPreview) target).downloadedFile = ((ActivityWallpaperPreview) target).isVideo
                             ? File.createTempFile(((ActivityWallpaperPreview) target).name, ".mp4", filesDir)
@@ -81,9 +81,11 @@ public final class DownloadTask extends AsyncTask {
                         input.close();
                     }
                 } catch (Exception e) {
-                    // Failures are only logged. Mode 0 always returns null, and onPostExecute does
-                    // not read that result.
+                    // A failure is logged, its partial file is removed so that it is not taken as
+                    // saved, and the error goes to onPostExecute. Success returns null.
                     Log.e("Error: ", e.getMessage());
+                    if (((ActivityWallpaperPreview) target).downloadedFile != null) ((ActivityWallpaperPreview) target).downloadedFile.delete();
+                    return e;
                 }
 
                 return null;
@@ -131,11 +133,15 @@ public final class DownloadTask extends AsyncTask {
     public final void onPostExecute(Object updatedUrl) {
         switch (mode) {
             case 0:
-                Toast.makeText(((ActivityWallpaperPreview) target), ((ActivityWallpaperPreview) target).getResources().getString(R.string.download_complete), Toast.LENGTH_SHORT).show();
+                // A failed download keeps the download button and offers no share or apply.
+                boolean failed = updatedUrl != null;
+                Toast.makeText(((ActivityWallpaperPreview) target), ((ActivityWallpaperPreview) target).getResources().getString(failed ? R.string.download_failed : R.string.download_complete), Toast.LENGTH_SHORT).show();
 
-                ((ActivityWallpaperPreview) target).downloadLayout.setVisibility(View.GONE);
-                ((ActivityWallpaperPreview) target).shareLayout.setVisibility(View.VISIBLE);
-                ((ActivityWallpaperPreview) target).applyLayout.setVisibility(View.VISIBLE);
+                if (!failed) {
+                    ((ActivityWallpaperPreview) target).downloadLayout.setVisibility(View.GONE);
+                    ((ActivityWallpaperPreview) target).shareLayout.setVisibility(View.VISIBLE);
+                    ((ActivityWallpaperPreview) target).applyLayout.setVisibility(View.VISIBLE);
+                }
 
                 // Dismissing is skipped once the activity is destroyed, because its window is
                 // already gone.
@@ -143,7 +149,7 @@ public final class DownloadTask extends AsyncTask {
                     ((ActivityWallpaperPreview) target).downloadDialog.dismiss();
                 }
 
-                if (((ActivityWallpaperPreview) target).isVideo) {
+                if (!failed && ((ActivityWallpaperPreview) target).isVideo) {
                     ((ActivityWallpaperPreview) target).imageZoom.setVisibility(View.GONE);
                     ((ActivityWallpaperPreview) target).videoPlayer.setVisibility(View.VISIBLE);
 

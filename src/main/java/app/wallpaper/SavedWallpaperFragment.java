@@ -85,6 +85,8 @@ public class SavedWallpaperFragment extends Fragment {
             adapter.notifyDataSetChanged();
             emptyText.setVisibility(View.GONE);
         } else {
+            // A grid shown earlier holds the cleared list, so it is told to drop its items.
+            if (adapter != null) adapter.notifyDataSetChanged();
             emptyText.setVisibility(View.VISIBLE);
         }
     }

@@ -277,7 +277,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                         if (Build.VERSION.SDK_INT >= 26) {
                             Runtime.getRuntime().exec("touch " + act.getFilesDir().toPath() + "/unmute");
                         } else {
-                            Runtime.getRuntime().exec("rm /data/data/com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.livevideowallpaper/files/unmute");
+                            Runtime.getRuntime().exec("touch " + act.getFilesDir() + "/unmute");
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
@@ -293,7 +293,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                         if (Build.VERSION.SDK_INT >= 26) {
                             Runtime.getRuntime().exec("rm " + act.getFilesDir().toPath() + "/unmute");
                         } else {
-                            Runtime.getRuntime().exec("rm /data/data/com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.livevideowallpaper/files/unmute");
+                            Runtime.getRuntime().exec("rm " + act.getFilesDir() + "/unmute");
                         }
                     } catch (IOException e) {
                         e.printStackTrace();

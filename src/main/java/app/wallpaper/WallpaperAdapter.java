@@ -14,6 +14,7 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.regex.Pattern;
 
 import app.image.ImageOptions;
 import model.WallpaperItem;
@@ -137,11 +138,11 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
 
                 for (int i = 0; i <= files.length - 1; i++) {
 
-                    // The first non-empty file with the right extension whose name contains s
-                    // wins.
+                    // The first non-empty file with the right extension whose name is s plus the
+                    // digits that the download adds wins.
                     if (files[i].length() > 0
                             && files[i].getAbsolutePath().endsWith(extension)
-                            && files[i].getName().contains(s)) {
+                            && files[i].getName().matches(Pattern.quote(s) + "-?\\d+" + Pattern.quote(extension))) {
                         startsWith = files[i].getAbsolutePath();
                         break;
                     }

@@ -314,8 +314,12 @@ public final class LottieCacheDispatcher
                 for (int i = 0; i < childCount; i++) {
                     android.view.View childAt = coordinatorLayout.getChildAt(i);
                     java.util.WeakHashMap weakHashMap = v0_2.a;
-                    if (c0_2.b(childAt) && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && insetsImpl.m()) {
-                        break;
+                    androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior();
+                    // A child that fits system windows hands the insets to its behaviour, which
+                    // may consume them and end the pass.
+                    if (c0_2.b(childAt) && behavior != null) {
+                        insets = o0.h2_2.of(behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets));
+                        if (insets.a.m()) break;
                     }
                 }
             }
@@ -417,15 +421,15 @@ public final class LottieCacheDispatcher
                                     webMessageBoundaryInterface.getMessagePayload());
             int type = webMessagePayloadBoundaryInterface.getType();
             if (type == 0) {
-                message = new b2.c_2(webMessagePayloadBoundaryInterface.getAsString());
+                message = new b2.c_2(webMessagePayloadBoundaryInterface.getAsString(), messagePorts);
             } else {
                 if (type == 1) {
-                    message = new b2.c_2(webMessagePayloadBoundaryInterface.getAsArrayBuffer());
+                    message = new b2.c_2(webMessagePayloadBoundaryInterface.getAsArrayBuffer(), messagePorts);
                 }
             }
         } else {
             // Otherwise only the string data is available.
-            message = new b2.c_2(webMessageBoundaryInterface.getData());
+            message = new b2.c_2(webMessageBoundaryInterface.getData(), messagePorts);
         }
         if (message != null) {
             org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface =

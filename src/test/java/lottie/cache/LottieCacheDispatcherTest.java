@@ -106,6 +106,22 @@ public class LottieCacheDispatcherTest {
         assertTrue(layout.q && !layout.willNotDraw());
         insets.h(null, new h2_2(new f2_2(0, true)));
         assertFalse(layout.q || !layout.willNotDraw());
+        // A child that fits system windows gets the insets through its behaviour, which may consume them.
+        android.view.View child = new android.view.View(context);
+        child.setFitsSystemWindows(true);
+        androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams params = new androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams(1, 1);
+        params.setBehavior(new androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior<android.view.View>() {
+            @Override
+            public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(androidx.coordinatorlayout.widget.CoordinatorLayout parent,
+                    android.view.View v, androidx.core.view.WindowInsetsCompat given) {
+                seen.add(given.getSystemWindowInsetTop());
+                return given.consumeSystemWindowInsets();
+            }
+        });
+        layout.addView(child, params);
+        assertTrue(insets.h(null, new h2_2(new f2_2(12, false))).a.m());
+        assertEquals(List.of(12), seen);
+        seen.clear();
 
         int[] type = {0};
         InvocationHandler payload = (p, m, a) -> m.getName().equals("getType") ? type[0]
@@ -113,9 +129,10 @@ public class LottieCacheDispatcherTest {
         InvocationHandler message = (p, m, a) -> m.getName().equals("getPorts") ? new InvocationHandler[] {payload} : payload;
         InvocationHandler reply = (p, m, a) -> ((Callable<?>) a[0]).call();
         LottieCacheDispatcher web = new LottieCacheDispatcher((b2.d_2) (v, msg, uri, main, proxy) -> seen.add(
-                (msg.data != null ? msg.data : "" + msg.arrayBuffer[0]) + main + (Proxy.getInvocationHandler(proxy.boundary) == reply)), 0);
+                (msg.data != null ? msg.data : "" + msg.arrayBuffer[0]) + main + (Proxy.getInvocationHandler(proxy.boundary) == reply)
+                + (msg.ports[0].boundary == payload)), 0);
         for (type[0] = 0; type[0] < 3; type[0]++) web.onPostMessage(null, message, null, true, reply);
-        assertEquals(List.of("hitruetrue", "5truetrue"), seen);
+        assertEquals(List.of("hitruetruetrue", "5truetruetrue"), seen);
 
         s5.v0_2 consent = new s5.v0_2();
         consent.g = true;

@@ -1,4 +1,5 @@
-// Stand-in for the User Messaging Platform consent information: the update always succeeds, no form is needed and ads may be requested.
+// Stand-in for the User Messaging Platform consent information: the update always succeeds, no form is needed and ads may be
+// requested unless a run says otherwise.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -26,8 +27,11 @@ public final class ConsentInformation {
         successListener.onConsentInfoUpdateSuccess();
     }
 
+    /** Whether the consent given allows ads to be requested; a run may set it. */
+    public boolean adsAllowed = true;
+
     public boolean canRequestAds() {
-        return true;
+        return adsAllowed;
     }
 
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {

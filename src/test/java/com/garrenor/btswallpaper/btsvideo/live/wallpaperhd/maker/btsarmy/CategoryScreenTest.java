@@ -77,7 +77,7 @@ public class CategoryScreenTest {
         for (int i = 0; i < 6; i++) views.add(((TextView) grid.getChildAt(i).findViewById(R.id.text_views)).getText().toString());
         assertEquals(List.of("87", "15", "0", "2.5M", "1.2K", "999"), views);
 
-        File saved = new File(cat.getFilesDir(), "jungkook_05.jpg");
+        File saved = new File(cat.getFilesDir(), "jungkook_05123.jpg"); // as a download names it
         Files.write(saved.toPath(), new byte[]{1, 2});
         int clicks = AdConfig.clickCount;
         Intent preview = tap(cat, 0);
@@ -101,6 +101,7 @@ public class CategoryScreenTest {
     public void bannerSlotsViewsWriteAndOffline() throws Exception {
         StringBuilder json = new StringBuilder("{\"Categories\":{\"c1\":{\"name\":\"Mix\",\"link\":\"x\",\"isVideo\":false}},\"Mix\":{");
         for (int i = 1; i <= 7; i++) {
+            Files.write(new File(tmp.getRoot(), "mix_" + i + ".jpg").toPath(), new byte[]{1});
             json.append(i > 1 ? "," : "").append("\"m").append(i).append("\":{\"link\":\"")
                     .append(new File(tmp.getRoot(), "mix_" + i + ".jpg").toURI()).append("\",\"name\":\"mix_").append(i)
                     .append("\",\"views\":").append(i * 10).append("}");
@@ -147,16 +148,17 @@ public class CategoryScreenTest {
     public void savedFileRulesAndInterstitialPacing() throws Exception {
         ActivityCategoryWallpaper cat = (ActivityCategoryWallpaper) AppRun.open(category(home(), "Jungkook"));
         File dir = cat.getFilesDir();
-        Files.write(new File(dir, "jungkook_01.jpg").toPath(), new byte[0]);
-        Files.write(new File(dir, "jungkook_02.mp4").toPath(), new byte[]{1});
-        File contains = new File(dir, "my_jungkook_03_hd.jpg");
-        Files.write(contains.toPath(), new byte[]{1});
-        String[] names = {"jungkook_01", "jungkook_02", "jungkook_03"};
-        for (int i = 0; i < 3; i++) {
+        Files.write(new File(dir, "jungkook_0111.jpg").toPath(), new byte[0]);
+        Files.write(new File(dir, "jungkook_0222.mp4").toPath(), new byte[]{1});
+        Files.write(new File(dir, "my_jungkook_03_hd.jpg").toPath(), new byte[]{1});
+        File download = new File(dir, "jungkook_04-44.jpg");
+        Files.write(download.toPath(), new byte[]{1});
+        String[] names = {"jungkook_01", "jungkook_02", "jungkook_03", "jungkook_04"};
+        for (int i = 0; i < 4; i++) {
             WallpaperAdapter.openWallpaperPreview(cat.adapter, "link", names[i], 5, "id");
             Intent intent = shadowOf(cat).getNextStartedActivity();
-            assertEquals(i == 2, intent.getBooleanExtra("issaved", false));
-            assertEquals(i == 2 ? contains.getAbsolutePath() : "link", intent.getStringExtra("app_link"));
+            assertEquals(i == 3, intent.getBooleanExtra("issaved", false));
+            assertEquals(i == 3 ? download.getAbsolutePath() : "link", intent.getStringExtra("app_link"));
         }
         WallpaperAdapter.openWallpaperPreview(new WallpaperAdapter(cat, null, true, "Dance Videos"), "link", "jungkook_02", 5, "id");
         Intent video = shadowOf(cat).getNextStartedActivity();

@@ -47,12 +47,13 @@ public class GalleryVideosTest {
     /** The device's media store: one _data row a path. */
     public static final class VideoStore extends ContentProvider {
         static final List<String> rows = new ArrayList<>();
+        static Cursor last;
 
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
             for (String row : rows) cursor.addRow(new Object[]{row});
-            return cursor;
+            return last = cursor;
         }
         @Override public String getType(Uri u) { return null; }
         @Override public Uri insert(Uri u, ContentValues v) { return null; }
@@ -153,6 +154,7 @@ public class GalleryVideosTest {
         assertNull(gallery.adapter);
         gallery.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_GRANTED, 0});
         assertEquals(1, laidOut(gallery).getAdapter().getItemCount());
+        assertTrue(VideoStore.last.isClosed());
 
         // With no video on the device the no-video text shows.
         VideoStore.rows.clear();

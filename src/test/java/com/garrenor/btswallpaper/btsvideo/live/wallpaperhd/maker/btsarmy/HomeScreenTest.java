@@ -347,5 +347,14 @@ public class HomeScreenTest {
         assertFalse(dialog.isShowing());
         assertFalse(new File(item.link).exists());
         assertEquals(1, list(home, 4).getAdapter().getItemCount());
+
+        // The last file goes while another tab shows; back on this tab the grid is empty.
+        home.viewPager.setCurrentItem(3);
+        AppRun.idle(500);
+        assertTrue(new File(items(rv).get(0).link).delete());
+        home.viewPager.setCurrentItem(4);
+        AppRun.idle(500);
+        assertEquals(View.VISIBLE, view(home, 4, R.id.no_wallpaper).getVisibility());
+        assertEquals(0, rv.getChildCount());
     }
 }

@@ -109,6 +109,10 @@ public class PreviewJobsTest {
     public void imageViewDownloadShareSetAndReopenSaved() throws Exception {
         FragmentActivity home = home();
         Intent open = tapCell(home, "BTSWallpaper");
+        // A saved file whose name only holds this wallpaper's name is another wallpaper's.
+        Files.write(new File(home.getFilesDir(), "My " + open.getStringExtra("name") + "555.jpg").toPath(), new byte[] {1});
+        open = tapCell(home, "BTSWallpaper");
+        assertFalse(open.getBooleanExtra("issaved", true));
         byte[] bytes = serve(open, true);
         ActivityWallpaperPreview preview = (ActivityWallpaperPreview) AppRun.open(open);
         waitFor(() -> preview.progressBar.getVisibility() == View.GONE);
@@ -119,6 +123,16 @@ public class PreviewJobsTest {
 
         preview.shareButton.performClick();
         assertEquals(text(R.string.first_download_wallpaper), ShadowToast.getTextOfLatestToast());
+
+        // A download that fails says so and keeps the download button.
+        File source = new File(Uri.parse(open.getStringExtra("app_link")).getPath());
+        File away = new File(source.getPath() + ".away");
+        assertTrue(source.renameTo(away));
+        preview.saveButton.performClick();
+        waitFor(() -> !preview.downloadDialog.isShowing());
+        assertEquals(text(R.string.download_failed), ShadowToast.getTextOfLatestToast());
+        assertShown(preview, true, false);
+        assertTrue(away.renameTo(source));
 
         preview.saveButton.performClick();
         assertTrue(preview.downloadDialog.isShowing());
@@ -168,7 +182,7 @@ public class PreviewJobsTest {
         assertShown(saved, false, true);
         saved.saveButton.performClick();
         assertEquals(text(R.string.wall_already_downloaded), message(ShadowDialog.getLatestDialog()));
-        assertEquals(1, preview.getFilesDir().listFiles().length);
+        assertEquals(2, preview.getFilesDir().listFiles().length);
     }
 
     @Test

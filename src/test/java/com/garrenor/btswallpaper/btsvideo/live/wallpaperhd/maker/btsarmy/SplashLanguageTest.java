@@ -19,6 +19,7 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activit
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities.ActivityHome;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities.ActivityPrivacy;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities.ActivitySplash;
+import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
@@ -78,6 +79,21 @@ public class SplashLanguageTest {
         Activity again = AppRun.launch();
         AppRun.idle(0);
         assertTrue(AppRun.next(again) instanceof ActivityHome);
+    }
+
+    @Test
+    public void adNetworksHearOfConsentOnlyOnceConsentAllowsAds() {
+        ConsentInformation consent = UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication());
+        AppLovinPrivacySettings.setHasUserConsent(false, RuntimeEnvironment.getApplication());
+        consent.adsAllowed = false;
+        try {
+            ActivitySplash splash = (ActivitySplash) AppRun.launch();
+            assertFalse(splash.initStarted.get());
+            assertFalse(AppLovinPrivacySettings.hasUserConsent(splash));
+        } finally {
+            consent.adsAllowed = true;
+        }
+        assertTrue(AppLovinPrivacySettings.hasUserConsent(AppRun.launch()));
     }
 
     @Test

@@ -139,6 +139,7 @@ public class ActivityGalleryVideos extends BaseActivity {
                 }
             }
         }
+        query.close();
 
         // The list is reversed after the markers are added, so spacing counts from the end. The
         // example above becomes v6 admob v5 v4 v3 admob v2 v1 v0, and the first group holds one

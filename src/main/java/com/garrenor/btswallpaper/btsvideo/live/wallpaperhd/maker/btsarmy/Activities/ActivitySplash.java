@@ -114,7 +114,6 @@ public class ActivitySplash extends BaseActivity {
         AdConfig.clickCount=0;
 
         FirebaseHelper.initialize(this);
-        AppLovinPrivacySettings.setHasUserConsent(true, this);
 
         // The helper is shared through a static field. Only the first activity to reach this line
         // becomes its constructor context; later splashes reuse it.
@@ -245,10 +244,11 @@ public class ActivitySplash extends BaseActivity {
 
             Handler secondHandler = new Handler();
             // new Handler() binds to the main looper because onCreate runs there. The delay is in
-            // milliseconds. The runnable holds this activity until it fires.
+            // milliseconds. The runnable holds this activity until it fires, and opens nothing once the
+            // splash is closing.
             secondHandler.postDelayed(()->{
 
-                openNextScreen(this);
+                if (!isFinishing() && !isDestroyed()) openNextScreen(this);
 
             }, AdConfig.splashTimer);
 
@@ -315,6 +315,8 @@ public class ActivitySplash extends BaseActivity {
     public final void initializeAds() {
         // Prevent multiple initializations
         if (initStarted.getAndSet(true)) return;
+        // Reached only once the consent information allows ads to be requested.
+        AppLovinPrivacySettings.setHasUserConsent(true, this);
 
         InitCallback initializationCallback = new InitCallback();
         MobileAdsInitializer adsInitializer = MobileAdsInitializer.getInstance();

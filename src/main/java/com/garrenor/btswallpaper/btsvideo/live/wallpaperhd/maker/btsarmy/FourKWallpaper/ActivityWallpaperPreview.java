@@ -336,7 +336,8 @@ public class ActivityWallpaperPreview extends BaseActivity {
 
     /**
      * Looks only at top-level files in getFilesDir(), with .mp4 for video and .jpg otherwise.
-     * Empty files are skipped, and a name is matched by substring. The first hit is stored in
+     * Empty files are skipped. A file matches when it is named name itself (a saved file opened
+     * by its file name) or name plus the digits that the download adds. The first hit is stored in
      * localPath, which is left unchanged when nothing matches.
      */
     public static boolean isDownloaded(ActivityWallpaperPreview preview, String name) {
@@ -347,7 +348,8 @@ public class ActivityWallpaperPreview extends BaseActivity {
         if ((publicAppDirectoryPath != null && publicAppDirectoryPath.length > 0)) {
             for (int i = 0; i <= publicAppDirectoryPath.length - 1; i++) {
                 if (publicAppDirectoryPath[i].length() > 0 && publicAppDirectoryPath[i].getAbsolutePath().endsWith(ext)) {
-                    if (publicAppDirectoryPath[i].getName().contains(name)) {
+                    if (publicAppDirectoryPath[i].getName().equals(name)
+                            || publicAppDirectoryPath[i].getName().matches(Pattern.quote(name) + "-?\\d+" + Pattern.quote(ext))) {
                         isCached = true;
                         preview.localPath = publicAppDirectoryPath[i].getAbsolutePath();
                         break;
@@ -369,10 +371,12 @@ public class ActivityWallpaperPreview extends BaseActivity {
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         options.inMutable = true;
 
-        try {
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(input), null, options);
+        try (FileInputStream stream = new FileInputStream(input)) {
+            bitmap = BitmapFactory.decodeStream(stream, null, options);
         } catch (FileNotFoundException e) {
             throw new RuntimeException(e);
+        } catch (IOException ignored) {
+            // Only closing failed; the bitmap is already read.
         }
 
         if (bitmap != null) {
