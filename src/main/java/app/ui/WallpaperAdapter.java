@@ -18,7 +18,6 @@ import app.image.ImageOptions;
 import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.regex.Pattern;
 
 /**
  * Wallpaper grid for one category. Items whose link is "admob" become banner rows, and a null list
@@ -53,7 +52,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                         // A saved copy must be non-empty, end with the matching extension and
                         // be named name plus the digits that the download adds. The first such
                         // file wins.
-                        if (listFiles[i].length() > 0L && listFiles[i].getAbsolutePath().endsWith(ext) && listFiles[i].getName().matches(Pattern.quote(name) + "-?\\d+" + Pattern.quote(ext))) {
+                        if (listFiles[i].length() > 0L && listFiles[i].getAbsolutePath().endsWith(ext) && ActivityWallpaperPreview.isSavedCopy(listFiles[i].getName(), name, ext)) {
                             savedPath = listFiles[i].getAbsolutePath();
                             break;
                         }

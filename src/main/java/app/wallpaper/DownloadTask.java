@@ -62,9 +62,8 @@ public final class DownloadTask extends AsyncTask {
                     InputStream input = new BufferedInputStream(u.openStream(), 8192);
 
                     // createTempFile keeps wallpaperName as the prefix and adds random digits
-                    // before the extension. WallpaperAdapter.openPreview finds saved copies by that
-                    // name, digits and extension. A prefix shorter than three characters throws,
-                    // which is caught below.
+                    // before the extension, which ActivityWallpaperPreview.isSavedCopy matches. A
+                    // prefix shorter than three characters throws, which is caught below.
                     File filesDir = ((ActivityWallpaperPreview) target).getFilesDir();
                     ((ActivityWallpaperPreview) target).downloadedFile = ((ActivityWallpaperPreview) target).isVideo
                             ? File.createTempFile(((ActivityWallpaperPreview) target).name, ".mp4", filesDir)

@@ -14,7 +14,6 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.regex.Pattern;
 
 import app.image.ImageOptions;
 import model.WallpaperItem;
@@ -142,7 +141,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                     // digits that the download adds wins.
                     if (files[i].length() > 0
                             && files[i].getAbsolutePath().endsWith(extension)
-                            && files[i].getName().matches(Pattern.quote(s) + "-?\\d+" + Pattern.quote(extension))) {
+                            && ActivityWallpaperPreview.isSavedCopy(files[i].getName(), s, extension)) {
                         startsWith = files[i].getAbsolutePath();
                         break;
                     }

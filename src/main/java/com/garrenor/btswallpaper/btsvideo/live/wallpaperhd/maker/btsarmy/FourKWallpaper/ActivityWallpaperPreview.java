@@ -349,7 +349,7 @@ public class ActivityWallpaperPreview extends BaseActivity {
             for (int i = 0; i <= publicAppDirectoryPath.length - 1; i++) {
                 if (publicAppDirectoryPath[i].length() > 0 && publicAppDirectoryPath[i].getAbsolutePath().endsWith(ext)) {
                     if (publicAppDirectoryPath[i].getName().equals(name)
-                            || publicAppDirectoryPath[i].getName().matches(Pattern.quote(name) + "-?\\d+" + Pattern.quote(ext))) {
+                            || isSavedCopy(publicAppDirectoryPath[i].getName(), name, ext)) {
                         isCached = true;
                         preview.localPath = publicAppDirectoryPath[i].getAbsolutePath();
                         break;
@@ -358,6 +358,14 @@ public class ActivityWallpaperPreview extends BaseActivity {
             }
         }
         return isCached;
+    }
+
+    /**
+     * Whether fileName is a download of the wallpaper called name: DownloadTask's createTempFile
+     * adds random digits between the name and the extension.
+     */
+    public static boolean isSavedCopy(String fileName, String name, String ext) {
+        return fileName.matches(Pattern.quote(name) + "-?\\d+" + Pattern.quote(ext));
     }
 
     /**
