@@ -13,6 +13,7 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 import ads.AdConfig;
 
 import app.view.ActivityClickListener;
+import app.view.GridClickListener;
 import app.wallpaper.CategoryAdapter;
 import app.wallpaper.CategoryViewHolder;
 import app.wallpaper.RewardDialogListener;
@@ -44,10 +45,10 @@ public final class AdDismissCallback extends FullScreenAdCallback {
         Object obj = this.target;
         switch (this.type) {
             case 0: {
-                androidx.appcompat.widget.c_2 clickListener = (androidx.appcompat.widget.c_2) obj;
+                GridClickListener clickListener = (GridClickListener) obj;
                 // Opens the preview for the item at selectedIndex, so that index must still point
                 // at the tapped item when the ad closes.
-                WallpaperAdapter adapter = ((WallpaperViewHolder) clickListener.d).adapter;
+                WallpaperAdapter adapter = ((WallpaperViewHolder) clickListener.holder).adapter;
                 WallpaperAdapter.openWallpaperPreview(adapter, ((WallpaperItem) adapter.items.get(adapter.selectedIndex)).link, ((WallpaperItem) adapter.items.get(adapter.selectedIndex)).name, ((WallpaperItem) adapter.items.get(adapter.selectedIndex)).views, ((WallpaperItem) adapter.items.get(adapter.selectedIndex)).id);
                 Log.d("testing", "inter is closed");
                 AdConfig.onInterstitialClosed();
@@ -103,8 +104,8 @@ public final class AdDismissCallback extends FullScreenAdCallback {
                 AdConfig.onInterstitialClosed();
                 return;
             case 6: {
-                androidx.appcompat.widget.c_2 clickListener = (androidx.appcompat.widget.c_2) obj;
-                CategoryAdapter adapter = ((CategoryViewHolder) clickListener.d).adapter;
+                GridClickListener clickListener = (GridClickListener) obj;
+                CategoryAdapter adapter = ((CategoryViewHolder) clickListener.holder).adapter;
                 // Cases 6, 7 and the default read lastPosition, which must still point at the
                 // tapped item when the ad closes.
                 CategoryAdapter.openCategory(adapter, ((CategoryItem) adapter.items.get(adapter.lastPosition)).name, ((CategoryItem) adapter.items.get(adapter.lastPosition)).isVideo);
@@ -113,16 +114,16 @@ public final class AdDismissCallback extends FullScreenAdCallback {
                 return;
             }
             case 7: {
-                androidx.appcompat.widget.c_2 clickListener = (androidx.appcompat.widget.c_2) obj;
-                app.wallpaper.WallpaperAdapter adapter = ((ViewsViewHolder) clickListener.d).adapter;
+                GridClickListener clickListener = (GridClickListener) obj;
+                app.wallpaper.WallpaperAdapter adapter = ((ViewsViewHolder) clickListener.holder).adapter;
                 app.wallpaper.WallpaperAdapter.openPreview(adapter, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).link, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).name, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).views, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).id);
                 Log.d("testing", " inter is closed");
                 AdConfig.onInterstitialClosed();
                 return;
             }
             default: {
-                androidx.appcompat.widget.c_2 clickListener = (androidx.appcompat.widget.c_2) obj;
-                CategoryAdapter adapter = ((app.wallpaper.WallpaperViewHolder) clickListener.d).owner;
+                GridClickListener clickListener = (GridClickListener) obj;
+                CategoryAdapter adapter = ((app.wallpaper.WallpaperViewHolder) clickListener.holder).owner;
                 CategoryAdapter.openWallpaper(adapter, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).link, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).name, ((WallpaperItem) adapter.items.get(adapter.lastPosition)).isVideo);
                 Log.d("testing", " inter is closed");
                 AdConfig.onInterstitialClosed();

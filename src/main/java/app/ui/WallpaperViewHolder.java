@@ -28,6 +28,6 @@ public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
         this.wallpaperButton = (ImageView) view.findViewById(R.id.show_wallpaper);
         // The click listener gets this holder and the adapter. AdDismissCallback type 0 reads the
         // adapter back through the holder.
-        this.wallpaperButton.setOnClickListener(new androidx.appcompat.widget.c_2(this, 2, wallpaperAdapter));
+        this.wallpaperButton.setOnClickListener(new app.view.GridClickListener(this, 2, wallpaperAdapter));
     }
 }

@@ -33,7 +33,7 @@ public class CategoriesFragment extends androidx.fragment.app.Fragment {
     public ProgressBar progressBar;
     public FirebaseAnalytics analytics;
     public Tracker tracker;
-    public final androidx.activity.k_2 loadRunnable = new androidx.activity.k_2(this, 15);
+    public final app.view.DelayedStep loadRunnable = new app.view.DelayedStep(this, 15);
     public static final int NO_VALUE = 0;
     public int itemCount;
     public ArrayList items;

@@ -235,7 +235,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                                 btnBothScreen.setOnClickListener(new ApplyWallpaperListener(act, file, sheetDialog, 2));
                             }
                             if (btnClose != null) {
-                                btnClose.setOnClickListener(new androidx.appcompat.widget.c_2(act, 3, sheetDialog));
+                                btnClose.setOnClickListener(new app.view.GridClickListener(act, 3, sheetDialog));
                             }
 
                             sheetDialog.show();

@@ -27,7 +27,7 @@ public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
         thumbnail = itemView.findViewById(R.id.video_thumb);
         loadingBar = itemView.findViewById(R.id.laoding_progress);
         wallpaperImage = itemView.findViewById(R.id.show_wallpaper);
-        wallpaperImage.setOnClickListener(new androidx.appcompat.widget.c_2(this, 6, owner));
+        wallpaperImage.setOnClickListener(new app.view.GridClickListener(this, 6, owner));
         // Every cell gets delete-on-long-press, which requires the owner's fragment to be a
         // SavedWallpaperFragment.
         wallpaperImage.setOnLongClickListener(new DeleteLongClickListener(this));

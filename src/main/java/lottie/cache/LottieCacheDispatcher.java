@@ -450,7 +450,7 @@ public final class LottieCacheDispatcher
         AdConfig.clickCount++;
         ActivitySplash.openNextScreen(
                 (ActivitySplash)
-                        ((androidx.activity.k_2) this.target).c);
+                        ((app.view.DelayedStep) this.target).target);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.RemoteException;
 
-import com.facebook.ads.internal.dynamicloading.b_2;
+import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.ApiLevelCalls;
 import com.google.android.gms.internal.ads.*;
 
 import org.json.JSONObject;
@@ -83,14 +83,14 @@ public class AdInternalsTest {
 
     @Test
     public void notificationChannelHelpers() {
-        NotificationChannel daily = b_2.b();
-        b_2.t(daily);
+        NotificationChannel daily = ApiLevelCalls.newDailyChannel();
+        ApiLevelCalls.describeDailyChannel(daily);
         assertEquals("bts_notification_channel Daily Notification Daily notification channel 3",
                 daily.getId() + " " + daily.getName() + " " + daily.getDescription() + " " + daily.getImportance());
         NotificationManager nm = context.getSystemService(NotificationManager.class);
-        assertNull(b_2.c(nm));
-        nm.createNotificationChannel(b_2.d("Availability"));
-        assertEquals("Availability", b_2.c(nm).getName());
-        assertEquals(NotificationManager.IMPORTANCE_HIGH, b_2.c(nm).getImportance());
+        assertNull(ApiLevelCalls.getAvailabilityChannel(nm));
+        nm.createNotificationChannel(ApiLevelCalls.newAvailabilityChannel("Availability"));
+        assertEquals("Availability", ApiLevelCalls.getAvailabilityChannel(nm).getName());
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, ApiLevelCalls.getAvailabilityChannel(nm).getImportance());
     }
 }

@@ -11,7 +11,6 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
-import com.facebook.ads.internal.dynamicloading.b_2;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities.ActivitySplash;
 
 import java.util.Calendar;
@@ -45,8 +44,8 @@ public class BtsNotification extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel channel = b_2.b();
-            b_2.t(channel);
+            NotificationChannel channel = ApiLevelCalls.newDailyChannel();
+            ApiLevelCalls.describeDailyChannel(channel);
             manager.createNotificationChannel(channel);
         }
         Intent open = new Intent(context, ActivitySplash.class);

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 
-import androidx.activity.k_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,8 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
 import ads.AdConfig;
 
-import app.view.b_2;
+import app.view.DelayedStep;
+import app.view.ScreenButtonListener;
 import app.view.BaseActivity;
 
 import app.ui.SortSpinnerListener;
@@ -51,7 +51,7 @@ public class ActivityCategoryWallpaper extends BaseActivity {
     public Boolean isVideo = false;
     public String category = "";
 
-    public final k_2 delayedTask = new k_2(this, 12);
+    public final DelayedStep delayedTask = new DelayedStep(this, 12);
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -76,7 +76,7 @@ public class ActivityCategoryWallpaper extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_category);
         toolbar.setTitle(this.category);
         setSupportActionBar(toolbar);
-        toolbar.setNavigationOnClickListener(new b_2(this, 3));
+        toolbar.setNavigationOnClickListener(new ScreenButtonListener(this, 3));
 
         this.sortSpinner = (Spinner) findViewById(R.id.spinner_sort);
 

@@ -11,7 +11,7 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
 import ads.AdConfig;
 
-import app.view.b_2;
+import app.view.ScreenButtonListener;
 import app.view.BaseActivity;
 
 import app.ui.LanguageAdapter;
@@ -68,7 +68,7 @@ public class ActivityChangeLanguage extends BaseActivity {
         this.selectedPosition = getSharedPreferences("PrefLang", 0).getInt("CurrentLanguage", 0);
         ((LanguageItem) this.languages.get(this.selectedPosition)).isSelected = true;
         recyclerView.setAdapter(new LanguageAdapter(this, this, this.languages));
-        findViewById(R.id.btn_continue).setOnClickListener(new b_2(this, 4));
+        findViewById(R.id.btn_continue).setOnClickListener(new ScreenButtonListener(this, 4));
         if (AdConfig.showLangBanner) {
             LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
             try {

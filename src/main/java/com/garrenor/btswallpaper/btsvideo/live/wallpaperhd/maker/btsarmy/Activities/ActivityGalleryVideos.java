@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import ads.AdConfig;
 
-import app.view.b_2;
+import app.view.ScreenButtonListener;
 import app.view.BaseActivity;
 
 import app.ui.WallpaperAdapter2;
@@ -55,7 +55,7 @@ public class ActivityGalleryVideos extends BaseActivity {
         this.activity = this;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_gallery);
         setSupportActionBar(toolbar);
-        toolbar.setNavigationOnClickListener(new b_2(this, 5));
+        toolbar.setNavigationOnClickListener(new ScreenButtonListener(this, 5));
         this.noVideoText = (TextView) findViewById(R.id.no_video_founded);
         this.videoPaths = new ArrayList();
         this.videoRecycler = (RecyclerView) findViewById(R.id.wallpaper_recycler);

@@ -29,7 +29,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import ads.AdConfig;
 
-import app.view.f_2;
+import app.view.DrawerToggle;
+import app.view.ExitClickListener;
 import app.view.BaseActivity;
 
 import app.ui.AdDismissCallback;
@@ -102,20 +103,20 @@ public class ActivityHome extends BaseActivity implements NavigationView.OnNavig
         setSupportActionBar(toolbar);
 
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        f_2 drawerToggle = new f_2(this, this.drawerLayout, toolbar);
+        DrawerToggle drawerToggle = new DrawerToggle(this, this.drawerLayout, toolbar);
         this.drawerLayout.setDrawerListener(drawerToggle);
 
         // Sync the drawer indicator with the drawer's current state
         boolean visible = false;
-        DrawerLayout drawerLayout = drawerToggle.b;
+        DrawerLayout drawerLayout = drawerToggle.drawerLayout;
         View view = drawerLayout.findViewById(R.id.home_navigation);
         boolean isDrawerOpen = view != null && drawerLayout.isDrawerOpen(view);
 
         // The slide position is 1.0 when the drawer is open and 0.0 when it is closed.
         if (isDrawerOpen) {
-            drawerToggle.e(1.0f);
+            drawerToggle.setPosition(1.0f);
         } else {
-            drawerToggle.e(0.0f);
+            drawerToggle.setPosition(0.0f);
         }
 
         View view2 = drawerLayout.findViewById(R.id.home_navigation);
@@ -123,16 +124,16 @@ public class ActivityHome extends BaseActivity implements NavigationView.OnNavig
             visible = true;
         }
 
-        int contentDescRes = visible ? drawerToggle.e : drawerToggle.d;
+        int contentDescRes = visible ? drawerToggle.openDescription : drawerToggle.closedDescription;
 
-        androidx.appcompat.app.ActionBarDrawerToggle.Delegate indicator = drawerToggle.a;
+        androidx.appcompat.app.ActionBarDrawerToggle.Delegate indicator = drawerToggle.delegate;
         // f is set after logging, so this warning appears at most once per toggle.
-        if (!drawerToggle.f && !indicator.isNavigationVisible()) {
+        if (!drawerToggle.hiddenIconLogged && !indicator.isNavigationVisible()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
+            drawerToggle.hiddenIconLogged = true;
         }
 
-        indicator.setActionBarUpIndicator(drawerToggle.c, contentDescRes);
+        indicator.setActionBarUpIndicator(drawerToggle.arrowDrawable, contentDescRes);
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.home_navigation);
         navigationView.setNavigationItemSelectedListener(this);
@@ -189,7 +190,7 @@ public class ActivityHome extends BaseActivity implements NavigationView.OnNavig
         this.exitLayout = (RelativeLayout) findViewById(R.id.exit_layout);
         this.exitLayout.setVisibility(View.GONE);
         this.exitAdsContainer = (LinearLayout) findViewById(R.id.exit_ads_container);
-        findViewById(R.id.bt_exit).setOnClickListener(new f.b_2(this, 6));
+        findViewById(R.id.bt_exit).setOnClickListener(new ExitClickListener(this, 6));
 
         if (AdConfig.showExitBanner) {
             LinearLayout adContainer = this.exitAdsContainer;

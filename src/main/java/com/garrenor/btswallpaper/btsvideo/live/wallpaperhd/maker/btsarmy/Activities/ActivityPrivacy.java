@@ -9,7 +9,7 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
 import ads.AdConfig;
 
-import app.view.b_2;
+import app.view.ScreenButtonListener;
 import app.view.BaseActivity;
 
 /**
@@ -24,7 +24,7 @@ public class ActivityPrivacy extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.privacy_toolbar);
         toolbar.setNavigationIcon(R.drawable.vec_back_white_24dp);
         setSupportActionBar(toolbar);
-        toolbar.setNavigationOnClickListener(new b_2(this, 7));
+        toolbar.setNavigationOnClickListener(new ScreenButtonListener(this, 7));
     }
 
     @Override

@@ -28,7 +28,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import androidx.activity.k_2;
+import app.view.DelayedStep;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -132,7 +132,7 @@ public class ActivityWallpaperPreview extends BaseActivity {
     public MediaPlayer mediaPlayer = null;
     public boolean isVideo = false;
     public boolean rewardGranted = false;
-    public final k_2 loadCheckRunnable = new k_2(this, 14);
+    public final DelayedStep loadCheckRunnable = new DelayedStep(this, 14);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -11,11 +11,11 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activit
  * Click listener of the screens' buttons. Kind 4 is the language screen's Continue; kinds 3
  * (category), 5 (gallery) and 7 (privacy) are toolbar back arrows that close their screen.
  */
-public final class b_2 implements View.OnClickListener {
+public final class ScreenButtonListener implements View.OnClickListener {
     public final Activity activity;
     public final int kind;
 
-    public b_2(Activity activity, int kind) {
+    public ScreenButtonListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package f;
+package app.view;
 
 import android.app.Activity;
 import android.view.View;
@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Click listener of the home screen's exit panel. Kind 6, its exit button, closes the app.
  */
-public final class b_2 implements View.OnClickListener {
+public final class ExitClickListener implements View.OnClickListener {
     public final Activity activity;
     public final int kind;
 
-    public b_2(Activity activity, int kind) {
+    public ExitClickListener(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

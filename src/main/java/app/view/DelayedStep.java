@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.view;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -10,22 +10,21 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.FourKWa
 
 import ads.AdConfig;
 
-import app.view.ListenerAdapter;
 import app.wallpaper.CategoriesFragment;
 
 /**
- * The app's delayed steps, one class for several: kind picks the step and c is what it works on.
+ * The app's delayed steps, one class for several: kind picks the step and target is what it works on.
  * 12: ActivityCategoryWallpaper's first load; 15: CategoriesFragment's first load. Both load from
  * the database when a network is connected and otherwise show the no-internet animation.
  * 14: the preview's loadCheckRunnable, run after the rewarded-ad load wait: closes the loading
  * dialog, then offers the watch dialog when a rewarded ad is loaded, else downloads.
  */
-public final class k_2 implements Runnable {
-    public final Object c;
+public final class DelayedStep implements Runnable {
+    public final Object target;
     public final int kind;
 
-    public k_2(Object c, int kind) {
-        this.c = c;
+    public DelayedStep(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
@@ -33,7 +32,7 @@ public final class k_2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 12: {
-                ActivityCategoryWallpaper activity = (ActivityCategoryWallpaper) c;
+                ActivityCategoryWallpaper activity = (ActivityCategoryWallpaper) target;
                 if (isConnected(activity)) {
                     activity.noInternetAnimation.setVisibility(View.GONE);
                     activity.wallpaperList.addListener(new ListenerAdapter(activity, 11));
@@ -43,7 +42,7 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 15: {
-                CategoriesFragment fragment = (CategoriesFragment) c;
+                CategoriesFragment fragment = (CategoriesFragment) target;
                 if (isConnected(fragment.context)) {
                     fragment.noInternetView.setVisibility(View.GONE);
                     // Any kind but 11 makes ListenerAdapter fill the categories list.
@@ -54,7 +53,7 @@ public final class k_2 implements Runnable {
                 return;
             }
             case 14: {
-                ActivityWallpaperPreview preview = (ActivityWallpaperPreview) c;
+                ActivityWallpaperPreview preview = (ActivityWallpaperPreview) target;
                 if (preview.loadingDialog != null && preview.loadingDialog.isShowing()) {
                     preview.loadingDialog.dismiss();
                 }

@@ -1,4 +1,4 @@
-package com.facebook.ads.internal.dynamicloading;
+package com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -16,49 +16,50 @@ import dalvik.system.InMemoryDexClassLoader;
 import java.io.FileDescriptor;
 import java.nio.ByteBuffer;
 
-public abstract class b_2 {
+/** Calls of newer API levels, one method a call. */
+public abstract class ApiLevelCalls {
 
-    public static NotificationChannel b() {
+    public static NotificationChannel newDailyChannel() {
         return new NotificationChannel(
                 "bts_notification_channel",
                 "Daily Notification",
                 NotificationManager.IMPORTANCE_DEFAULT);
     }
 
-    public static void t(NotificationChannel channel) {
+    public static void describeDailyChannel(NotificationChannel channel) {
         channel.setDescription("Daily notification channel");
     }
 
-    public static void w(JobInfo.Builder builder, boolean b) {
+    public static void setRequiresBatteryNotLow(JobInfo.Builder builder, boolean b) {
         builder.setRequiresBatteryNotLow(b);
     }
 
-    public static void B(JobInfo.Builder builder, boolean b) {
+    public static void setRequiresStorageNotLow(JobInfo.Builder builder, boolean b) {
         builder.setRequiresStorageNotLow(b);
     }
 
-    public static NotificationChannel c(NotificationManager nm) {
+    public static NotificationChannel getAvailabilityChannel(NotificationManager nm) {
         return nm.getNotificationChannel("com.google.android.gms.availability");
     }
 
-    public static NotificationChannel d(String title) {
+    public static NotificationChannel newAvailabilityChannel(String title) {
         return new NotificationChannel(
                 "com.google.android.gms.availability", title, NotificationManager.IMPORTANCE_HIGH);
     }
 
-    public static Intent g(Context context, IntentFilter intentFilter) {
+    public static Intent registerReceiverNotExported(Context context, IntentFilter intentFilter) {
         return context.registerReceiver(null, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
-    public static Typeface.Builder j(FileDescriptor fd) {
+    public static Typeface.Builder newTypefaceBuilder(FileDescriptor fd) {
         return new Typeface.Builder(fd);
     }
 
-    public static AdaptiveIconDrawable l(Drawable background, Drawable foreground) {
+    public static AdaptiveIconDrawable newAdaptiveIconDrawable(Drawable background, Drawable foreground) {
         return new AdaptiveIconDrawable(background, foreground);
     }
 
-    public static InMemoryDexClassLoader o(ByteBuffer bb, ClassLoader parent) {
+    public static InMemoryDexClassLoader newInMemoryDexClassLoader(ByteBuffer bb, ClassLoader parent) {
         return new InMemoryDexClassLoader(bb, parent);
     }
 
@@ -74,7 +75,7 @@ public abstract class b_2 {
     // Intentionally empty.
     public static void D() {}
 
-    public static void x(Configuration configuration, int colorMode) {
+    public static void setColorMode(Configuration configuration, int colorMode) {
         configuration.colorMode = colorMode;
     }
 }

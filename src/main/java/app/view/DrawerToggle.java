@@ -14,33 +14,33 @@ import androidx.drawerlayout.widget.DrawerLayout;
  * that ActivityHome's indicator sync reads kept in public fields, and itself as the delegate that
  * puts the indicator on the toolbar.
  */
-public final class f_2 extends ActionBarDrawerToggle implements ActionBarDrawerToggle.Delegate {
+public final class DrawerToggle extends ActionBarDrawerToggle implements ActionBarDrawerToggle.Delegate {
     /** Sets the indicator on the toolbar. */
-    public final ActionBarDrawerToggle.Delegate a;
-    public final DrawerLayout b;
+    public final ActionBarDrawerToggle.Delegate delegate;
+    public final DrawerLayout drawerLayout;
     /** The indicator drawable. */
-    public final DrawerArrowDrawable c;
+    public final DrawerArrowDrawable arrowDrawable;
     /** Content description of the indicator while the drawer is closed (0: none). */
-    public final int d;
+    public final int closedDescription;
     /** Content description of the indicator while the drawer is open (0: none). */
-    public final int e;
+    public final int openDescription;
     /** True once the warning about a hidden navigation icon has been logged. */
-    public boolean f;
+    public boolean hiddenIconLogged;
     public final Toolbar toolbar;
 
-    public f_2(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
+    public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         super(activity, drawerLayout, toolbar, 0, 0);
-        this.a = this;
-        this.b = drawerLayout;
-        this.c = getDrawerArrowDrawable();
-        this.d = 0;
-        this.e = 0;
+        this.delegate = this;
+        this.drawerLayout = drawerLayout;
+        this.arrowDrawable = getDrawerArrowDrawable();
+        this.closedDescription = 0;
+        this.openDescription = 0;
         this.toolbar = toolbar;
     }
 
     /** Moves the indicator to a slide position: 0 closed, 1 open. */
-    public final void e(float position) {
-        onDrawerSlide(this.b, position);
+    public final void setPosition(float position) {
+        onDrawerSlide(this.drawerLayout, position);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.view;
 
 import android.app.Activity;
 import android.view.View;
@@ -13,21 +13,21 @@ import app.wallpaper.CategoryAdapter;
 import model.WallpaperItem;
 
 /**
- * The app's click listeners on grid cells, one class for several: kind picks the action, d is the
- * cell's holder (AdDismissCallback reads it back) and extra its adapter.
+ * The app's click listeners on grid cells, one class for several: kind picks the action, holder is
+ * the cell's holder (AdDismissCallback reads it back) and extra its adapter.
  * 2: a cell of the category screen (app.ui.WallpaperViewHolder) opens the preview of its item;
  * 6: a saved cell (app.wallpaper.WallpaperViewHolder) opens the preview of its saved file.
  * 3: the close button of the preview's apply sheet (extra) closes the sheet.
  * Every interstitialFrequency-th tap first shows the interstitial when one is loaded, and the
  * preview then opens when the ad closes (AdDismissCallback 0 and its default kind).
  */
-public final class c_2 implements View.OnClickListener {
-    public final Object d;
+public final class GridClickListener implements View.OnClickListener {
+    public final Object holder;
     public final int kind;
     public final Object extra;
 
-    public c_2(Object d, int kind, Object extra) {
-        this.d = d;
+    public GridClickListener(Object holder, int kind, Object extra) {
+        this.holder = holder;
         this.kind = kind;
         this.extra = extra;
     }
@@ -41,7 +41,7 @@ public final class c_2 implements View.OnClickListener {
             }
             case 2: {
                 WallpaperAdapter adapter = (WallpaperAdapter) extra;
-                adapter.selectedIndex = ((WallpaperViewHolder) d).getLayoutPosition();
+                adapter.selectedIndex = ((WallpaperViewHolder) holder).getLayoutPosition();
                 if (!showInterstitial((Activity) adapter.context, new AdDismissCallback(this, 0))) {
                     WallpaperItem item = (WallpaperItem) adapter.items.get(adapter.selectedIndex);
                     WallpaperAdapter.openWallpaperPreview(adapter, item.link, item.name, item.views, item.id);
@@ -50,7 +50,7 @@ public final class c_2 implements View.OnClickListener {
             }
             case 6: {
                 CategoryAdapter adapter = (CategoryAdapter) extra;
-                adapter.lastPosition = ((app.wallpaper.WallpaperViewHolder) d).getLayoutPosition();
+                adapter.lastPosition = ((app.wallpaper.WallpaperViewHolder) holder).getLayoutPosition();
                 if (!showInterstitial((Activity) adapter.context, new AdDismissCallback(this, 8))) {
                     WallpaperItem item = (WallpaperItem) adapter.items.get(adapter.lastPosition);
                     CategoryAdapter.openWallpaper(adapter, item.link, item.name, item.isVideo);
