@@ -3,10 +3,10 @@ package futures;
 
 import java.util.concurrent.FutureTask;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class PendingResult extends FutureTask<Object> {
-    public PendingResult(NoArgFunction block) {
+    public PendingResult(Function0<?> block) {
         super(block::invoke);
     }
 }

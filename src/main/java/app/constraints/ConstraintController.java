@@ -1,6 +1,6 @@
 package app.constraints;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import trackers.StateTracker;
 
@@ -20,7 +20,7 @@ public abstract class ConstraintController {
     public abstract int getPriority();
 
     public ConstraintController(StateTracker tracker) {
-        NullChecks.checkParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.tracker = tracker;
     }
 }

@@ -2,7 +2,7 @@ package app.constraints;
 
 import android.os.Build;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.NetworkStatus;
 
@@ -28,7 +28,7 @@ public final class ModeConstraintController extends ConstraintController {
     public ModeConstraintController(BooleanStateTracker tracker) {
         super(tracker);
         this.mode = 1;
-        NullChecks.checkParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.priority = 5;
     }
 
@@ -87,22 +87,22 @@ public final class ModeConstraintController extends ConstraintController {
         this.mode = mode;
         switch (mode) {
             case 2: {
-                NullChecks.checkParameter(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 this.priority = 7;
                 break;
             }
             case 3: {
-                NullChecks.checkParameter(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 this.priority = 7;
                 break;
             }
             case 4: {
-                NullChecks.checkParameter(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 this.priority = 9;
                 break;
             }
             default: {
-                NullChecks.checkParameter(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 this.priority = 6;
                 break;
             }
@@ -129,14 +129,14 @@ public final class ModeConstraintController extends ConstraintController {
     public final boolean isNetworkValueConstrained(NetworkStatus value) {
         switch (mode) {
             case 2: {
-                NullChecks.checkParameter(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // From API 26 a connected but unvalidated network still blocks. Earlier versions
                 // check only the connected state.
                 boolean networkCondition = Build.VERSION.SDK_INT >= 26 ? !value.isConnected || !value.isValidated : !value.isConnected;
                 return networkCondition;
             }
             default: {
-                NullChecks.checkParameter(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Mode 3 and every other non-2 mode block when offline or on a metered network.
                 boolean networkCondition = !value.isConnected || value.isMetered;
                 return networkCondition;

@@ -2,7 +2,7 @@ package app.constraints;
 
 import android.os.Build;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -23,7 +23,7 @@ public final class NetworkMeteredController extends ConstraintController {
 
     public NetworkMeteredController(StateTracker tracker) {
         super(tracker);
-        NullChecks.checkParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.priority = 7;
     }
 
@@ -35,7 +35,7 @@ public final class NetworkMeteredController extends ConstraintController {
     @Override
     public final boolean isValueConstrained(Object value) {
         NetworkStatus state = (NetworkStatus) value;
-        NullChecks.checkParameter(state, "value");
+        Intrinsics.checkNotNullParameter(state, "value");
         // Before API 26 metered state is ignored: any connected network satisfies the constraint
         // and only an offline state blocks.
         if (Build.VERSION.SDK_INT < 26) {
@@ -49,7 +49,7 @@ public final class NetworkMeteredController extends ConstraintController {
 
     static {
         String tag = Logger.tagWithPrefix("NetworkMeteredCtrlr");
-        NullChecks.checkValue(tag, "tagWithPrefix(\"NetworkMeteredCtrlr\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"NetworkMeteredCtrlr\")");
         TAG = tag;
     }
 }

@@ -1,19 +1,16 @@
 package app.constraints;
 
-import checks.NullChecks;
-
-import common.UnitValue;
-
-import functions.NoArgFunction;
-
-import lambdas.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import trackers.StateTracker;
 
 /**
  * Detaches one listener from the controller's tracker and stops tracking once none remain.
  */
-public final class RemoveListenerTask extends FunctionBase implements NoArgFunction {
+public final class RemoveListenerTask extends Lambda<Object> implements Function0<Object> {
     public final ConstraintController controller;
     public final ConstraintListener listener;
 
@@ -28,7 +25,7 @@ public final class RemoveListenerTask extends FunctionBase implements NoArgFunct
         StateTracker tracker = this.controller.tracker;
         ConstraintListener listener = this.listener;
         tracker.getClass();
-        NullChecks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         // The remove and the empty check run under one lock, so no other change to the set can
         // land between them. Tracking stops only when this removal emptied the set. Removing an
         // absent listener leaves tracking running.
@@ -37,6 +34,6 @@ public final class RemoveListenerTask extends FunctionBase implements NoArgFunct
                 tracker.stopTracking();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.request;
 
-import functions.NoArgFunction;
-import lambdas.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import requests.Request;
 
 /**
  * The job RequestRepository.fetch starts: asks the repository's client for the request. A failure
  * of the client fails the job's result.
  */
-public final class FetchBlock extends FunctionBase implements NoArgFunction {
+public final class FetchBlock extends Lambda<Object> implements Function0<Object> {
     public final RequestRepository repository;
     public final Request request;
 

@@ -4,11 +4,11 @@ import com.google.android.gms.internal.measurement.x4_2;
 
 import adapters.FutureAdapter;
 
-import checks.NullChecks;
-
 import dispatch.DispatcherHolder;
 
 import futures.PendingResult;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import launch.Launcher;
 
@@ -33,7 +33,7 @@ public final class RequestRepository {
      * A null request fails before the job starts.
      */
     public PendingResult fetch(Request request) {
-        NullChecks.checkParameter(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         SchedulerDispatcher dispatcher = DispatcherHolder.dispatcher;
         return FutureAdapter.toFuture(Launcher.async(ScopeFactory.create(MainDispatcherHolder.dispatcher), new FetchBlock(this, request, null)));
     }

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import channels.ChannelProducer;
-import common.UnitValue;
+import kotlin.Unit;
 import state.*;
 import trackers.*;
 import work.*;
@@ -74,7 +74,7 @@ public class ConstraintsTest {
         assertSame(ConstraintSatisfied.INSTANCE, first.values.get(1));
         assertEquals(2, second.values.size());
         assertTrue(tracker.tracking);
-        assertSame(UnitValue.INSTANCE, new RemoveListenerTask(c, l1).invoke());
+        assertSame(Unit.INSTANCE, new RemoveListenerTask(c, l1).invoke());
         new RemoveListenerTask(c, l1).invoke();
         assertTrue(tracker.tracking);
         new RemoveListenerTask(c, l2).invoke();
