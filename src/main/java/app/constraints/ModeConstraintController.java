@@ -2,9 +2,9 @@ package app.constraints;
 
 import android.os.Build;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.work.impl.constraints.NetworkState;
 
-import state.NetworkStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 import trackers.BooleanStateTracker;
 import trackers.StateTracker;
@@ -64,10 +64,10 @@ public final class ModeConstraintController extends ConstraintController {
                 return invert((Boolean) value);
             }
             case 2: {
-                return isNetworkValueConstrained((NetworkStatus) value);
+                return isNetworkValueConstrained((NetworkState) value);
             }
             case 3: {
-                return isNetworkValueConstrained((NetworkStatus) value);
+                return isNetworkValueConstrained((NetworkState) value);
             }
             case 1: {
                 return invert((Boolean) value);
@@ -126,19 +126,19 @@ public final class ModeConstraintController extends ConstraintController {
         }
     }
 
-    public final boolean isNetworkValueConstrained(NetworkStatus value) {
+    public final boolean isNetworkValueConstrained(NetworkState value) {
         switch (mode) {
             case 2: {
                 Intrinsics.checkNotNullParameter(value, "value");
                 // From API 26 a connected but unvalidated network still blocks. Earlier versions
                 // check only the connected state.
-                boolean networkCondition = Build.VERSION.SDK_INT >= 26 ? !value.isConnected || !value.isValidated : !value.isConnected;
+                boolean networkCondition = Build.VERSION.SDK_INT >= 26 ? !value.isConnected() || !value.isValidated() : !value.isConnected();
                 return networkCondition;
             }
             default: {
                 Intrinsics.checkNotNullParameter(value, "value");
                 // Mode 3 and every other non-2 mode block when offline or on a metered network.
-                boolean networkCondition = !value.isConnected || value.isMetered;
+                boolean networkCondition = !value.isConnected() || value.isMetered();
                 return networkCondition;
             }
         }

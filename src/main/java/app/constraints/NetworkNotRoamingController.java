@@ -2,11 +2,11 @@ package app.constraints;
 
 import android.os.Build;
 
+import androidx.work.impl.constraints.NetworkState;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
-
-import state.NetworkStatus;
 
 import trackers.StateTracker;
 
@@ -34,17 +34,17 @@ public final class NetworkNotRoamingController extends ConstraintController {
 
     @Override
     public final boolean isValueConstrained(Object value) {
-        NetworkStatus state = (NetworkStatus) value;
+        NetworkState state = (NetworkState) value;
         Intrinsics.checkNotNullParameter(state, "value");
         // Before API 24 roaming is ignored: any connected network satisfies the constraint and
         // only an offline state blocks.
         if (Build.VERSION.SDK_INT < 24) {
             Logger.get().debug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
-            return !state.isConnected;
+            return !state.isConnected();
         }
         // From API 24 the constraint is met only when connected and not roaming. Every other
         // combination blocks.
-        return (state.isConnected && state.isNotRoaming) ? false : true;
+        return (state.isConnected() && state.isNotRoaming()) ? false : true;
     }
 
     static {

@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.work.impl.constraints.NetworkState;
 import channels.ChannelProducer;
 import kotlin.Unit;
 import state.*;
@@ -15,8 +16,8 @@ import work.*;
 @RunWith(RobolectricTestRunner.class)
 public class ConstraintsTest {
     // Bits: connected, validated, metered, not roaming.
-    static NetworkStatus net(String b) {
-        return new NetworkStatus(b.charAt(0) == '1', b.charAt(1) == '1', b.charAt(2) == '1', b.charAt(3) == '1');
+    static NetworkState net(String b) {
+        return new NetworkState(b.charAt(0) == '1', b.charAt(1) == '1', b.charAt(2) == '1', b.charAt(3) == '1');
     }
 
     // flags: 1 charging, 2 battery not low, 4 storage not low.
