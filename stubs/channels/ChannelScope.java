@@ -2,4 +2,5 @@
 package channels;
 
 public interface ChannelScope {
+    boolean offer(Object value);
 }

@@ -1,6 +1,5 @@
 package app.constraints;
 
-import channels.ChannelProducer;
 import channels.ChannelScope;
 
 import state.ConstraintBlocked;
@@ -8,23 +7,20 @@ import state.ConstraintResult;
 import state.ConstraintSatisfied;
 
 public final class ConstraintListener {
-    public final ChannelScope callback;
+    public final ChannelScope channel;
     public final ConstraintController controller;
 
-    public ConstraintListener(ConstraintController controller, ChannelScope callback) {
+    public ConstraintListener(ConstraintController controller, ChannelScope channel) {
         this.controller = controller;
-        this.callback = callback;
+        this.channel = channel;
     }
 
     /**
      * Maps each tracker value to a blocked result carrying the controller's priority, or to
-     * satisfied, and offers that result to the callback channel.
+     * satisfied, and offers that result to the channel.
      */
     public final void onChanged(Object value) {
-        ConstraintController ctrl = this.controller;
-        ConstraintResult state = ctrl.isValueConstrained(value) ? new ConstraintBlocked(ctrl.getPriority()) : ConstraintSatisfied.INSTANCE;
-        ChannelProducer producer = (ChannelProducer) this.callback;
-        producer.getClass();
-        producer.offer(state);
+        ConstraintResult result = controller.isValueConstrained(value) ? new ConstraintBlocked(controller.getPriority()) : ConstraintSatisfied.INSTANCE;
+        channel.offer(result);
     }
 }
