@@ -4,8 +4,6 @@ import com.google.android.gms.internal.measurement.x4_2;
 
 import adapters.FutureAdapter;
 
-import dispatch.DispatcherHolder;
-
 import futures.PendingResult;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,8 +14,6 @@ import mainthread.MainDispatcherHolder;
 
 import requests.Request;
 import requests.RequestClient;
-
-import scheduling.SchedulerDispatcher;
 
 import scopes.ScopeFactory;
 
@@ -34,7 +30,6 @@ public final class RequestRepository {
      */
     public PendingResult fetch(Request request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        SchedulerDispatcher dispatcher = DispatcherHolder.dispatcher;
         return FutureAdapter.toFuture(Launcher.async(ScopeFactory.create(MainDispatcherHolder.dispatcher), new FetchBlock(this, request, null)));
     }
 }
