@@ -10,7 +10,7 @@ public final class AdSettings {
     /**
      * builder.data must be a RequestDataBuilder, or this cast throws ClassCastException.
      */
-    public AdSettings(AdWorkQueue builder) {
+    public AdSettings(AdSettingsBuilder builder) {
         this.adRequest = new RequestData((RequestDataBuilder) builder.data);
     }
 }

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.ms0;
 import ads.AdConfig;
 
 import app.ads.AdSettings;
-import app.ads.AdWorkQueue;
+import app.ads.AdSettingsBuilder;
 import app.ui.AdDismissCallback;
 
 import app.view.DialogParams;
@@ -86,7 +86,7 @@ public final class WallpaperActionListener implements View.OnClickListener {
                             // runnable still go ahead.
                             try {
                                 Log.d("testing", " ADX rewarded is Loading");
-                                AdWorkQueue adInitOpt = new AdWorkQueue();
+                                AdSettingsBuilder adInitOpt = new AdSettingsBuilder();
                                 AdSettings adSet = new AdSettings(adInitOpt);
                                 hu.a(act, AdConfig.rewardedAdUnitId, adSet, new RewardedLoadCallback());
                             } catch (Exception ignored) {

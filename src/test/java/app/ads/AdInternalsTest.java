@@ -45,7 +45,7 @@ public class AdInternalsTest {
         assertNotNull(new AdLoader(context, "unit").adInstance);
         assertEquals("context cannot be null", assertThrows(NullPointerException.class, () -> new AdLoader(null, "u")).getMessage());
         List<RequestParcel> sent = new ArrayList<>();
-        AdSettings settings = new AdSettings(new AdWorkQueue());
+        AdSettings settings = new AdSettings(new AdSettingsBuilder());
         new AdRequestSender(context, new LoaderService() {
             @Override
             public void loadAd(RequestParcel request) {

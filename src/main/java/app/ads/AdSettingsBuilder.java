@@ -5,9 +5,9 @@ import base.BaseBuilder;
 /**
  * Builder whose data is read by AdSettings to build a RequestData.
  */
-public final class AdWorkQueue extends BaseBuilder {
+public final class AdSettingsBuilder extends BaseBuilder {
 
-    public AdWorkQueue() {
+    public AdSettingsBuilder() {
         super(4);
     }
 }
