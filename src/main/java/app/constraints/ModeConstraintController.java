@@ -2,9 +2,9 @@ package app.constraints;
 
 import android.os.Build;
 
-import checks.NullChecks;
+import androidx.work.impl.constraints.NetworkState;
 
-import state.NetworkStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 import trackers.BooleanStateTracker;
 import trackers.StateTracker;
@@ -28,7 +28,7 @@ public final class ModeConstraintController extends ConstraintController {
     public ModeConstraintController(BooleanStateTracker tracker) {
         super(tracker);
         this.mode = 1;
-        NullChecks.checkParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.priority = 5;
     }
 
@@ -44,9 +44,9 @@ public final class ModeConstraintController extends ConstraintController {
                 return workSpec.constraints.requiredNetworkType == 2;
             }
             case 3: {
-                int state = workSpec.constraints.requiredNetworkType;
+                int networkType = workSpec.constraints.requiredNetworkType;
                 // Network type 6 counts only from API 30; below that only type 3 matches.
-                return state == 3 || (Build.VERSION.SDK_INT >= 30 && state == 6);
+                return networkType == 3 || (Build.VERSION.SDK_INT >= 30 && networkType == 6);
             }
             case 1: {
                 return workSpec.constraints.requiresBatteryNotLow;
@@ -64,10 +64,10 @@ public final class ModeConstraintController extends ConstraintController {
                 return invert((Boolean) value);
             }
             case 2: {
-                return isNetworkValueConstrained((NetworkStatus) value);
+                return isNetworkValueConstrained((NetworkState) value);
             }
             case 3: {
-                return isNetworkValueConstrained((NetworkStatus) value);
+                return isNetworkValueConstrained((NetworkState) value);
             }
             case 1: {
                 return invert((Boolean) value);
@@ -87,22 +87,22 @@ public final class ModeConstraintController extends ConstraintController {
         this.mode = mode;
         switch (mode) {
             case 2: {
-                NullChecks.checkParameter(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 this.priority = 7;
                 break;
             }
             case 3: {
-                NullChecks.checkParameter(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 this.priority = 7;
                 break;
             }
             case 4: {
-                NullChecks.checkParameter(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 this.priority = 9;
                 break;
             }
             default: {
-                NullChecks.checkParameter(tracker, "tracker");
+                Intrinsics.checkNotNullParameter(tracker, "tracker");
                 this.priority = 6;
                 break;
             }
@@ -126,20 +126,18 @@ public final class ModeConstraintController extends ConstraintController {
         }
     }
 
-    public final boolean isNetworkValueConstrained(NetworkStatus value) {
+    public final boolean isNetworkValueConstrained(NetworkState value) {
         switch (mode) {
             case 2: {
-                NullChecks.checkParameter(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // From API 26 a connected but unvalidated network still blocks. Earlier versions
                 // check only the connected state.
-                boolean networkCondition = Build.VERSION.SDK_INT >= 26 ? !value.isConnected || !value.isValidated : !value.isConnected;
-                return networkCondition;
+                return Build.VERSION.SDK_INT >= 26 ? !value.isConnected() || !value.isValidated() : !value.isConnected();
             }
             default: {
-                NullChecks.checkParameter(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Mode 3 and every other non-2 mode block when offline or on a metered network.
-                boolean networkCondition = !value.isConnected || value.isMetered;
-                return networkCondition;
+                return !value.isConnected() || value.isMetered();
             }
         }
     }

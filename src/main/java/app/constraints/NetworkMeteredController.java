@@ -2,11 +2,11 @@ package app.constraints;
 
 import android.os.Build;
 
-import checks.NullChecks;
+import androidx.work.impl.constraints.NetworkState;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
-
-import state.NetworkStatus;
 
 import trackers.StateTracker;
 
@@ -23,7 +23,7 @@ public final class NetworkMeteredController extends ConstraintController {
 
     public NetworkMeteredController(StateTracker tracker) {
         super(tracker);
-        NullChecks.checkParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.priority = 7;
     }
 
@@ -34,22 +34,22 @@ public final class NetworkMeteredController extends ConstraintController {
 
     @Override
     public final boolean isValueConstrained(Object value) {
-        NetworkStatus state = (NetworkStatus) value;
-        NullChecks.checkParameter(state, "value");
+        NetworkState state = (NetworkState) value;
+        Intrinsics.checkNotNullParameter(state, "value");
         // Before API 26 metered state is ignored: any connected network satisfies the constraint
         // and only an offline state blocks.
         if (Build.VERSION.SDK_INT < 26) {
             Logger.get().debug(TAG, "Metered network constraint is not supported before API 26, only checking for connected state.");
-            return !state.isConnected;
+            return !state.isConnected();
         }
         // From API 26 the constraint is met only when connected and metered. Every other
         // combination blocks.
-        return (state.isConnected && state.isMetered) ? false : true;
+        return !(state.isConnected() && state.isMetered());
     }
 
     static {
         String tag = Logger.tagWithPrefix("NetworkMeteredCtrlr");
-        NullChecks.checkValue(tag, "tagWithPrefix(\"NetworkMeteredCtrlr\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"NetworkMeteredCtrlr\")");
         TAG = tag;
     }
 }

@@ -2,11 +2,11 @@ package app.constraints;
 
 import android.os.Build;
 
-import checks.NullChecks;
+import androidx.work.impl.constraints.NetworkState;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
-
-import state.NetworkStatus;
 
 import trackers.StateTracker;
 
@@ -23,7 +23,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
 
     public NetworkNotRoamingController(StateTracker tracker) {
         super(tracker);
-        NullChecks.checkParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.priority = 7;
     }
 
@@ -34,22 +34,22 @@ public final class NetworkNotRoamingController extends ConstraintController {
 
     @Override
     public final boolean isValueConstrained(Object value) {
-        NetworkStatus state = (NetworkStatus) value;
-        NullChecks.checkParameter(state, "value");
+        NetworkState state = (NetworkState) value;
+        Intrinsics.checkNotNullParameter(state, "value");
         // Before API 24 roaming is ignored: any connected network satisfies the constraint and
         // only an offline state blocks.
         if (Build.VERSION.SDK_INT < 24) {
             Logger.get().debug(TAG, "Not-roaming network constraint is not supported before API 24, only checking for connected state.");
-            return !state.isConnected;
+            return !state.isConnected();
         }
         // From API 24 the constraint is met only when connected and not roaming. Every other
         // combination blocks.
-        return (state.isConnected && state.isNotRoaming) ? false : true;
+        return !(state.isConnected() && state.isNotRoaming());
     }
 
     static {
         String tag = Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
-        NullChecks.checkValue(tag, "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
         TAG = tag;
     }
 }

@@ -4,11 +4,9 @@ import com.google.android.gms.internal.measurement.x4_2;
 
 import adapters.FutureAdapter;
 
-import checks.NullChecks;
-
-import dispatch.DispatcherHolder;
-
 import futures.PendingResult;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import launch.Launcher;
 
@@ -16,8 +14,6 @@ import mainthread.MainDispatcherHolder;
 
 import requests.Request;
 import requests.RequestClient;
-
-import scheduling.SchedulerDispatcher;
 
 import scopes.ScopeFactory;
 
@@ -33,8 +29,7 @@ public final class RequestRepository {
      * A null request fails before the job starts.
      */
     public PendingResult fetch(Request request) {
-        NullChecks.checkParameter(request, "request");
-        SchedulerDispatcher dispatcher = DispatcherHolder.dispatcher;
+        Intrinsics.checkNotNullParameter(request, "request");
         return FutureAdapter.toFuture(Launcher.async(ScopeFactory.create(MainDispatcherHolder.dispatcher), new FetchBlock(this, request, null)));
     }
 }

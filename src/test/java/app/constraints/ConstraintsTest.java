@@ -6,8 +6,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import androidx.work.impl.constraints.NetworkState;
 import channels.ChannelProducer;
-import common.UnitValue;
+import kotlin.Unit;
 import state.*;
 import trackers.*;
 import work.*;
@@ -15,8 +16,8 @@ import work.*;
 @RunWith(RobolectricTestRunner.class)
 public class ConstraintsTest {
     // Bits: connected, validated, metered, not roaming.
-    static NetworkStatus net(String b) {
-        return new NetworkStatus(b.charAt(0) == '1', b.charAt(1) == '1', b.charAt(2) == '1', b.charAt(3) == '1');
+    static NetworkState net(String b) {
+        return new NetworkState(b.charAt(0) == '1', b.charAt(1) == '1', b.charAt(2) == '1', b.charAt(3) == '1');
     }
 
     // flags: 1 charging, 2 battery not low, 4 storage not low.
@@ -74,7 +75,7 @@ public class ConstraintsTest {
         assertSame(ConstraintSatisfied.INSTANCE, first.values.get(1));
         assertEquals(2, second.values.size());
         assertTrue(tracker.tracking);
-        assertSame(UnitValue.INSTANCE, new RemoveListenerTask(c, l1).invoke());
+        assertSame(Unit.INSTANCE, new RemoveListenerTask(c, l1).invoke());
         new RemoveListenerTask(c, l1).invoke();
         assertTrue(tracker.tracking);
         new RemoveListenerTask(c, l2).invoke();
