@@ -3,12 +3,13 @@ package interstitial;
 
 import android.content.Context;
 
-import adrequest.AdRequestData;
+import com.google.android.gms.ads.AdRequest;
+
 import consent.SplashInterCallback;
 
 public final class SplashInterstitial {
 
-    public static void load(Context context, String adUnitId, AdRequestData request, SplashInterCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, SplashInterCallback callback) {
         callback.onAdFailedToLoad("No fill.");
     }
 }

@@ -7,15 +7,15 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.LinearLayout;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.internal.ads.hu;
 
 import java.util.Locale;
 
-import app.ads.f_2;
-import app.ads.g_2;
-import app.ads.h_2;
-import app.ads.j_2;
-import app.ads.l_2;
 import interstitial.SplashInterstitial;
 
 /**
@@ -127,41 +127,41 @@ public final class AdConfig {
 
     /** Banner of a list's ad slot. */
     public static void loadBanner(Context context, LinearLayout container) {
-        placeBanner(container, new j_2(context), admobInline, new f_2());
+        placeBanner(container, new AdView(context), admobInline, new AdRequest.Builder());
     }
 
     /** The screen's bottom banner. */
     public static void loadPrimaryBanner(Context context, LinearLayout container) {
-        placeBanner(container, new j_2(context), admobBanner, new f_2());
+        placeBanner(container, new AdView(context), admobBanner, new AdRequest.Builder());
     }
 
     /** The screen's collapsible bottom banner. */
     public static void loadSecondaryBanner(Context context, LinearLayout container) {
         Bundle extras = new Bundle();
         extras.putString("collapsible", "bottom");
-        placeBanner(container, new j_2(context), collapsibleBanner, (f_2) new f_2().f(extras));
+        placeBanner(container, new AdView(context), collapsibleBanner, new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras));
     }
 
     /** The preview's bottom banner, returned so that the screen forwards its lifecycle to it. */
-    public static AdBannerView createBanner(Activity activity, LinearLayout container) {
-        AdBannerView adView = new AdBannerView(activity);
-        placeBanner(container, adView, admobBanner, new f_2());
+    public static AdView createBanner(Activity activity, LinearLayout container) {
+        AdView adView = new AdView(activity);
+        placeBanner(container, adView, admobBanner, new AdRequest.Builder());
         return adView;
     }
 
     /** Adaptive banner size for the screen's width in dp. */
-    public static h_2 getAdSize(Context context) {
+    public static AdSize getAdSize(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return h_2.c((int) (metrics.widthPixels / metrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, (int) (metrics.widthPixels / metrics.density));
     }
 
-    private static void placeBanner(LinearLayout container, l_2 adView, String unitId, f_2 request) {
+    private static void placeBanner(LinearLayout container, BaseAdView adView, String unitId, AdRequest.Builder request) {
         if (container == null) {
             return;
         }
         adView.setAdUnitId(unitId);
         adView.setAdSize(getAdSize(container.getContext()));
-        adView.b(new g_2(request));
+        adView.loadAd(request.build());
         container.removeAllViews();
         container.addView(adView);
     }

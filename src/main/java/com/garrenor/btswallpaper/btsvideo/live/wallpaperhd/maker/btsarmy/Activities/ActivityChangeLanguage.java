@@ -18,10 +18,10 @@ import app.ui.LanguageAdapter;
 
 import model.LanguageItem;
 
-import app.ads.f_2;
-import app.ads.g_2;
-import app.ads.j_2;
-import app.ads.l_2;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -30,7 +30,7 @@ import java.util.UUID;
  * Lists the available languages and marks the one saved under "CurrentLanguage" as selected.
  */
 public class ActivityChangeLanguage extends BaseActivity {
-    public j_2 adView;
+    public AdView adView;
     public ArrayList languages;
     public int selectedPosition = 0;
 
@@ -72,7 +72,7 @@ public class ActivityChangeLanguage extends BaseActivity {
         if (AdConfig.showLangBanner) {
             LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
             try {
-                this.adView = new j_2(this);
+                this.adView = new AdView(this);
                 this.adView.setAdSize(AdConfig.getAdSize(this));
                 this.adView.setAdUnitId(AdConfig.collapsibleBanner);
 
@@ -82,9 +82,9 @@ public class ActivityChangeLanguage extends BaseActivity {
                 // Each creation of this screen sends a new random collapsible_request_id.
                 bundle2.putString("collapsible_request_id", UUID.randomUUID().toString());
 
-                f_2 adRequest = new f_2();
-                adRequest = (f_2) adRequest.f(bundle2);
-                this.adView.b(new g_2(adRequest));
+                AdRequest.Builder adRequest = new AdRequest.Builder();
+                adRequest = adRequest.addNetworkExtrasBundle(AdMobAdapter.class, bundle2);
+                this.adView.loadAd(adRequest.build());
 
                 // The container is cleared first, so only this banner is shown.
                 bannerContainer.removeAllViews();
@@ -102,27 +102,27 @@ public class ActivityChangeLanguage extends BaseActivity {
         super.onDestroy();
         // adView is null when the language banner is disabled or failed to build. Each lifecycle
         // call is forwarded only when it exists.
-        l_2 adView = this.adView;
+        BaseAdView adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        l_2 adView = this.adView;
+        BaseAdView adView = this.adView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        l_2 adView = this.adView;
+        BaseAdView adView = this.adView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 

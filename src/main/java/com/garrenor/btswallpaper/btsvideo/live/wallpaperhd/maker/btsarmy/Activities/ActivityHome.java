@@ -36,10 +36,10 @@ import app.ui.AdDismissCallback;
 import app.ui.HomePagerAdapter;
 import app.ui.HomeSuccessListener;
 
-import app.ads.g_2;
-import app.ads.h_2;
-import app.ads.j_2;
-import app.ads.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import u4.a_2;
 
@@ -202,14 +202,14 @@ public class ActivityHome extends BaseActivity implements NavigationView.OnNavig
                     // The width in dp is pixels divided by density. For example, 1080 px at
                     // density 3.0 gives 360.
                     int width = (int) (outMetrics.widthPixels / outMetrics.density);
-                    h_2 adSize = h_2.c(width);
+                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, width);
 
-                    l_2 adView = new j_2(this);
+                    BaseAdView adView = new AdView(this);
                     adView.setAdUnitId(AdConfig.admobExitBanner);
                     adView.setAdSize(adSize);
 
-                    j4.f_2 adRequest = new j4.f_2();
-                    adView.b(new g_2(adRequest));
+                    AdRequest.Builder adRequest = new AdRequest.Builder();
+                    adView.loadAd(adRequest.build());
 
                     adContainer.removeAllViews();
                     adContainer.addView(adView);

@@ -19,6 +19,7 @@ import com.applovin.impl.ov;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.ApplicationClass;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.ip;
 import com.google.android.gms.internal.ads.mi;
 import com.google.android.gms.internal.ads.oj;
@@ -45,8 +46,6 @@ import errorlisteners.ConsentErrorListener;
 
 import inflater.PopupMenuInflater;
 
-import adrequest.AdRequestBuilder;
-import adrequest.AdRequestData;
 import adrequest.RequestConfig;
 
 import java.util.HashMap;
@@ -382,8 +381,8 @@ public class ActivitySplash extends BaseActivity {
         if (AdConfig.showSplashInter) {
 
             try {
-                AdRequestBuilder requestBuilder = new AdRequestBuilder();
-                AdRequestData request = new AdRequestData(requestBuilder);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest request = requestBuilder.build();
                 SplashInterstitial.load(
                         this,
                         AdConfig.admobSplashInter,

@@ -32,7 +32,6 @@ import androidx.activity.k_2;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.SwitchCompat;
 
-import ads.AdBannerView;
 import app.view.BaseActivity;
 import app.view.DialogParams;
 import app.view.MessageDialog;
@@ -48,6 +47,7 @@ import dbref.DataRef;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.ms0;
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.internal.measurement.r1_2;
@@ -118,7 +118,7 @@ public class ActivityWallpaperPreview extends BaseActivity {
     public int bannerState = 0;
     public String localPath = "";
     public File downloadedFile;
-    public AdBannerView adBanner;
+    public AdView adBanner;
     public ProgressDialog downloadDialog, loadingDialog;
 
     public RelativeLayout downloadLayout, applyLayout, shareLayout;

@@ -1,10 +1,10 @@
 // Stand-in for the Google Mobile Ads banner view (AdView): never loads an ad.
-package app.ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class j_2 extends l_2 {
-    public j_2(Context context) {
+public class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 }

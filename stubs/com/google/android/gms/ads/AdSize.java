@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads banner size (AdSize): getCurrentOrientationAnchoredAdaptiveBannerAdSize gives the adaptive
+// size for a width in dp.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class AdSize {
+    public final int width;
+
+    private AdSize(int width) {
+        this.width = width;
+    }
+
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+        return new AdSize(width);
+    }
+}
