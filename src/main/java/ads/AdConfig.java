@@ -12,11 +12,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.hu;
 
 import java.util.Locale;
 
-import interstitial.SplashInterstitial;
 
 /**
  * The app's ad and display settings, shared by every screen. The settings carry the names that
@@ -94,8 +94,8 @@ public final class AdConfig {
     /** Paces interstitials; the splash resets it and every shown ad or tried click advances it. */
     public static int clickCount = 0;
     public static hu rewardedAd = null;
-    public static SplashInterstitial splashAd = null;
-    public static u4.a_2 interstitialAd = null;
+    public static InterstitialAd splashAd = null;
+    public static InterstitialAd interstitialAd = null;
 
     /** Locale codes in the order of ActivityChangeLanguage's list; PrefLang/CurrentLanguage indexes it. */
     public static final String[] LANGUAGE_CODES = {"en", "es", "pt", "hi", "in", "bn", "ru", "fr", "ar", "it", "de", "ja", "th", "tr", "vi", "zh"};
@@ -112,7 +112,7 @@ public final class AdConfig {
     }
 
     /** The loaded interstitial, or null when none is loaded. */
-    public static u4.a_2 getInterstitialAd() {
+    public static InterstitialAd getInterstitialAd() {
         return interstitialAd;
     }
 

@@ -5,6 +5,7 @@ import android.view.MenuItem;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities.ActivityHome;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.cw0;
 
 import ads.AdConfig;
@@ -13,7 +14,7 @@ import ads.AdConfig;
  * The constructor fixes the mode. Type 0 holds (home, menu item), and type 1 holds (listener in
  * target, adapter in menuItem).
  */
-public final class AdCloseCallback extends n5.h_2 {
+public final class AdCloseCallback extends FullScreenContentCallback {
 
     public final int type;
     public final Object target;
@@ -27,7 +28,7 @@ public final class AdCloseCallback extends n5.h_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.type) {
             case 0:
                 ActivityHome home = (ActivityHome) this.target;
@@ -44,8 +45,8 @@ public final class AdCloseCallback extends n5.h_2 {
     }
 
     @Override
-    public final void g() {
-        // g() acts only for type 1; type 0 ignores it.
+    public final void onAdShowedFullScreenContent() {
+        // onAdShowedFullScreenContent acts only for type 1; type 0 ignores it.
         switch (this.type) {
             case 1:
                 ((cw0) (v4.q_2) this.target).t();

@@ -12,6 +12,8 @@ import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
 import ads.AdConfig;
 
+import app.ads.AdError;
+
 import app.view.ActivityClickListener;
 import app.wallpaper.CategoryAdapter;
 import app.wallpaper.CategoryViewHolder;
@@ -22,7 +24,7 @@ import app.wallpaper.WallpaperActionListener;
 import model.CategoryItem;
 import model.WallpaperItem;
 
-import fullscreen.FullScreenAdCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.io.File;
 
@@ -30,7 +32,7 @@ import java.io.File;
  * Runs the step that waits behind a full-screen ad. Type decides both what the target is and what
  * runs after the ad.
  */
-public final class AdDismissCallback extends FullScreenAdCallback {
+public final class AdDismissCallback extends FullScreenContentCallback {
     public final int type;
     public final Object target;
 
@@ -40,7 +42,7 @@ public final class AdDismissCallback extends FullScreenAdCallback {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onAdDismissedFullScreenContent() {
         Object obj = this.target;
         switch (this.type) {
             case 0: {
@@ -78,7 +80,7 @@ public final class AdDismissCallback extends FullScreenAdCallback {
             }
             case 3:
                 // Splash ad: counts a shown ad, drops the used ad and leaves the splash screen.
-                // onAdFailed takes the same exit, so the splash moves on either way.
+                // onAdFailedToShowFullScreenContent takes the same exit, so the splash moves on either way.
                 AdConfig.clickCount++;
                 AdConfig.splashAd = null;
                 ActivitySplash.openNextScreen((ActivitySplash) ((ActivityClickListener) obj).activity);
@@ -132,7 +134,7 @@ public final class AdDismissCallback extends FullScreenAdCallback {
     }
 
     @Override
-    public final void onAdFailed() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Only the splash and rewarded types react to a failed ad. For other types nothing runs
         // here.
         Object obj = this.target;

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.AzanWallpaperService;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.datepicker.x_2;
 
 import ads.AdConfig;
@@ -45,10 +46,10 @@ import java.io.File;
                     if (packageManager.hasSystemFeature("android.software.live_wallpaper")) {
                         // Every adInterval-th click tries to show an interstitial before applying
                         if (AdConfig.clickCount % AdConfig.adInterval == 0) {
-                            u4.a_2 interstitial = AdConfig.getInterstitialAd();
+                            InterstitialAd interstitial = AdConfig.getInterstitialAd();
                             if (interstitial != null) {
-                                interstitial.c((Activity) adapterContext);
-                                interstitial.b(new AdDismissCallback(this, 1));
+                                interstitial.show((Activity) adapterContext);
+                                interstitial.setFullScreenContentCallback(new AdDismissCallback(this, 1));
                             } else {
                                 try {
                                     File sourceFile = new File((String) ((WallpaperAdapter2) target).paths.get(index));

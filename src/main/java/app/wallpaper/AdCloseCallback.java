@@ -5,11 +5,13 @@ import android.widget.Toast;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
-import fullscreen.FullScreenAdCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import ads.AdConfig;
 
-public final class AdCloseCallback extends FullScreenAdCallback {
+import app.ads.AdError;
+
+public final class AdCloseCallback extends FullScreenContentCallback {
     public final RewardedAdClickListener owner;
     public final int mode;
 
@@ -25,7 +27,7 @@ public final class AdCloseCallback extends FullScreenAdCallback {
      * download.
      */
     @Override
-    public final void onAdClosed() {
+    public final void onAdDismissedFullScreenContent() {
         int mode = this.mode;
         RewardedAdClickListener owner = this.owner;
         switch (mode) {
@@ -53,7 +55,7 @@ public final class AdCloseCallback extends FullScreenAdCallback {
     }
 
     @Override
-    public final void onAdFailed() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0: {
                 owner.activity.getClass();

@@ -14,7 +14,7 @@ import app.view.MessageDialog;
 
 import lottie.cache.LottieCacheDispatcher;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Mode 0 handles the dialog's download button; any other mode only dismisses the dialog.
@@ -52,11 +52,11 @@ public final class RewardedAdClickListener implements View.OnClickListener {
                     // frequency. For example, frequency 3 shows on counts 0, 3 and 6. Other clicks
                     // download at once and preload an ad. A frequency of zero throws.
                     if (AdConfig.clickCount % AdConfig.interstitialFrequency == 0) {
-                        FullScreenAd interstitial = AdConfig.getInterstitialAd();
+                        InterstitialAd interstitial = AdConfig.getInterstitialAd();
                         if (interstitial != null) {
                             interstitial.show(owner);
                             AdCloseCallback closeCallback = new AdCloseCallback(this, 1);
-                            interstitial.setContentCallback(closeCallback);
+                            interstitial.setFullScreenContentCallback(closeCallback);
                         } else {
                             owner.downloadWallpaper();
                         }

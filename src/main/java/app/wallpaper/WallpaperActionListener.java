@@ -30,7 +30,7 @@ import app.view.DialogParams;
 
 import loaders.RewardedLoadCallback;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import sheets.SheetDialog;
 
@@ -111,11 +111,11 @@ public final class WallpaperActionListener implements View.OnClickListener {
                         // one on counts 0, 4 and 8. Other clicks download directly and preload the
                         // next ad. A frequency of zero throws.
                         if (AdConfig.clickCount % AdConfig.interstitialFrequency == 0) {
-                            FullScreenAd interstitial = AdConfig.getInterstitialAd();
+                            InterstitialAd interstitial = AdConfig.getInterstitialAd();
                             if (interstitial != null) {
                                 interstitial.show(act);
                                 AdDismissCallback adDismissCall = new AdDismissCallback(this, 5);
-                                interstitial.setContentCallback(adDismissCall);
+                                interstitial.setFullScreenContentCallback(adDismissCall);
                             } else {
                                 act.downloadWallpaper();
                             }

@@ -3,6 +3,8 @@ package androidx.appcompat.widget;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import ads.AdConfig;
 
 import app.ui.AdDismissCallback;
@@ -69,10 +71,10 @@ public final class c_2 implements View.OnClickListener {
     private static boolean showInterstitial(Activity activity, AdDismissCallback afterAd) {
         boolean shown = false;
         if (AdConfig.clickCount % AdConfig.interstitialFrequency == 0) {
-            u4.a_2 interstitial = AdConfig.getInterstitialAd();
+            InterstitialAd interstitial = AdConfig.getInterstitialAd();
             if (interstitial != null) {
-                interstitial.c(activity);
-                interstitial.b(afterAd);
+                interstitial.show(activity);
+                interstitial.setFullScreenContentCallback(afterAd);
                 shown = true;
             }
         } else {

@@ -1,8 +1,8 @@
 // Stand-in for the rewarded ad's holder of its full-screen content callback (hu.c).
 package com.google.android.gms.internal.ads;
 
-import fullscreen.FullScreenAdCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class RewardedContentHolder {
-    public FullScreenAdCallback b;
+    public FullScreenContentCallback b;
 }

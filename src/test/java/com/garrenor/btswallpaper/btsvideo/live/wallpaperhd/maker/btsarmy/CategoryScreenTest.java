@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities.ActivityCategoryWallpaper;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities.ActivityHome;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.FourKWallpaper.ActivityWallpaperPreview;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -35,7 +37,6 @@ import java.util.List;
 import ads.AdConfig;
 import app.ui.WallpaperAdapter;
 import app.wallpaper.CategoriesFragment;
-import fullscreen.FullScreenAdCallback;
 import model.WallpaperItem;
 
 import static org.junit.Assert.*;
@@ -164,18 +165,16 @@ public class CategoryScreenTest {
         Intent video = shadowOf(cat).getNextStartedActivity();
         assertTrue(video.getBooleanExtra("issaved", false) && video.getBooleanExtra("is_video_wallpaper", false));
 
-        FullScreenAdCallback[] shown = new FullScreenAdCallback[1];
-        AdConfig.interstitialAd = new u4.a_2() {
-            public void c(Activity activity) { }
-            public void b(FullScreenAdCallback callback) { shown[0] = callback; }
+        FullScreenContentCallback[] shown = new FullScreenContentCallback[1];
+        AdConfig.interstitialAd = new InterstitialAd() {
             public void show(Activity activity) { }
-            public void setContentCallback(FullScreenAdCallback callback) { shown[0] = callback; }
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) { shown[0] = callback; }
         };
         AdConfig.clickCount = 3 * AdConfig.interstitialFrequency;
         shadowOf(cat).clearNextStartedActivities();
         grid(cat.wallpaperRecycler).getChildAt(1).findViewById(R.id.show_wallpaper).performClick();
         assertNull(shadowOf(cat).getNextStartedActivity());
-        shown[0].onAdClosed();
+        shown[0].onAdDismissedFullScreenContent();
         WallpaperItem item = (WallpaperItem) cat.adapter.items.get(1);
         assertEquals(item.id, shadowOf(cat).getNextStartedActivity().getStringExtra("id"));
         assertNull(AdConfig.interstitialAd);

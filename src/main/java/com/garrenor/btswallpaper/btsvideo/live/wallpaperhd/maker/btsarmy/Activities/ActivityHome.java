@@ -40,8 +40,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import u4.a_2;
 
 /**
  * Main screen with tabbed pages, a navigation drawer, an update check and an exit panel.
@@ -241,10 +241,10 @@ public class ActivityHome extends BaseActivity implements NavigationView.OnNavig
             // counter is 0, 3 and 6, and the counter rises on every tap. With no ad available,
             // settings open directly.
             if (AdConfig.clickCount % AdConfig.interstitialFrequency == 0) {
-                a_2 showInterstitialAd = AdConfig.getInterstitialAd();
+                InterstitialAd showInterstitialAd = AdConfig.getInterstitialAd();
                 if (showInterstitialAd != null) {
-                    showInterstitialAd.c(this);
-                    showInterstitialAd.b(new AdDismissCallback(this, 2));
+                    showInterstitialAd.show(this);
+                    showInterstitialAd.setFullScreenContentCallback(new AdDismissCallback(this, 2));
                 } else {
                     startActivity(new Intent(this, ActivityWallpaperSetting.class));
                 }

@@ -20,6 +20,7 @@ import com.applovin.sdk.AppLovinPrivacySettings;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.ApplicationClass;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ip;
 import com.google.android.gms.internal.ads.mi;
 import com.google.android.gms.internal.ads.oj;
@@ -72,7 +73,6 @@ import logging.Logger;
 
 import adexecutors.BackgroundExecutors;
 
-import interstitial.SplashInterstitial;
 
 import taskexecutors.DirectExecutor;
 
@@ -98,7 +98,7 @@ public class ActivitySplash extends BaseActivity {
     public final AtomicBoolean initStarted=new AtomicBoolean(false);
     public RemoteConfigClient remoteConfig;
     public ConsentHelper consentHelper;
-    public SplashInterstitial splashInterstitial;
+    public InterstitialAd splashInterstitial;
 
 
 
@@ -383,7 +383,7 @@ public class ActivitySplash extends BaseActivity {
             try {
                 AdRequest.Builder requestBuilder = new AdRequest.Builder();
                 AdRequest request = requestBuilder.build();
-                SplashInterstitial.load(
+                InterstitialAd.load(
                         this,
                         AdConfig.admobSplashInter,
                         request,
