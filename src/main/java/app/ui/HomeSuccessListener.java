@@ -4,9 +4,14 @@ import android.content.IntentSender;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities.ActivityHome;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
- * Both branches cast the result to a7.a_2 and pass ActivityHome.updateRequestCode to a7.e_2.b.
+ * Both branches cast the result to AppUpdateInfo and pass ActivityHome.updateRequestCode to
+ * AppUpdateManager.startUpdateFlowForResult.
  */
 public final class HomeSuccessListener implements OnSuccessListener {
 
@@ -22,24 +27,24 @@ public final class HomeSuccessListener implements OnSuccessListener {
     public final void onSuccess(Object result) {
         switch (this.type) {
             case 0:
-                a7.a_2 status = (a7.a_2) result;
+                AppUpdateInfo status = (AppUpdateInfo) result;
                 ActivityHome activityHome = this.home;
-                // Type 0 proceeds only when field a is 3.
-                if (status.a == 3) {
+                // Type 0 proceeds only when an update started by the app is in progress.
+                if (status.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     try {
-                        a7.e_2.b(status, activityHome, activityHome.updateRequestCode);
+                        activityHome.updateManager.startUpdateFlowForResult(status, AppUpdateType.IMMEDIATE, activityHome, activityHome.updateRequestCode);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
                 }
                 break;
             default:
-                a7.a_2 status2 = (a7.a_2) result;
+                AppUpdateInfo status2 = (AppUpdateInfo) result;
                 ActivityHome activityHome2 = this.home;
-                // Other types need a to be 2 and a non-null a(a7.j_2.a()).
-                if (status2.a == 2 && status2.a(a7.j_2.a()) != null) {
+                // Other types need an available update that the immediate type allows.
+                if (status2.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && status2.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
                     try {
-                        a7.e_2.b(status2, activityHome2, activityHome2.updateRequestCode);
+                        activityHome2.updateManager.startUpdateFlowForResult(status2, AppUpdateType.IMMEDIATE, activityHome2, activityHome2.updateRequestCode);
                     } catch (IntentSender.SendIntentException e2) {
                         e2.printStackTrace();
                     }

@@ -1,8 +1,5 @@
 package com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities;
 
-import a7.b_2;
-import a7.e_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -17,9 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.q4_2;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.emoji2.text.p_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.BtsNotification;
@@ -36,11 +31,16 @@ import app.ui.AdDismissCallback;
 import app.ui.HomePagerAdapter;
 import app.ui.HomeSuccessListener;
 
+import appupdate.UpdateComponent;
+import appupdate.UpdateComponentHolder;
+import appupdate.UpdateContextModule;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 
 /**
@@ -49,7 +49,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 public class ActivityHome extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
     public static final int DEFAULT_VALUE = 0;
 
-    public e_2 updateManager;
+    public AppUpdateManager updateManager;
     public DrawerLayout drawerLayout;
 
     public ViewPager viewPager;
@@ -148,23 +148,23 @@ public class ActivityHome extends BaseActivity implements NavigationView.OnNavig
         }
 
         // Lazily create the shared update manager holder
-        q4_2 updateManagerHolder;
+        UpdateComponent updateManagerHolder;
         // The lock lets only one holder be created for the whole process. The application context
         // is preferred because the static field outlives this activity, and this activity is used
         // only when that context is null.
-        synchronized (b_2.class) {
-            if (b_2.a == null) {
+        synchronized (UpdateComponentHolder.class) {
+            if (UpdateComponentHolder.instance == null) {
                 Context applicationContext = getApplicationContext();
-                p_2 contextHolder = new p_2(applicationContext == null ? this : applicationContext, 2);
-                b_2.a = new q4_2(contextHolder);
+                UpdateContextModule contextHolder = new UpdateContextModule(applicationContext == null ? this : applicationContext, 2);
+                UpdateComponentHolder.instance = new UpdateComponent(contextHolder);
             }
-            updateManagerHolder = b_2.a;
+            updateManagerHolder = UpdateComponentHolder.instance;
         }
-        this.updateManager = (e_2) ((b7.c_2) updateManagerHolder.i).i_3();
+        this.updateManager = updateManagerHolder.managerProvider.get();
 
         // onResume follows onCreate, so on first start a listener is attached here and again in
         // onResume.
-        this.updateManager.a().addOnSuccessListener(new HomeSuccessListener(this, 1));
+        this.updateManager.getAppUpdateInfo().addOnSuccessListener(new HomeSuccessListener(this, 1));
 
         HomePagerAdapter adapter = new HomePagerAdapter(this, getSupportFragmentManager());
         this.viewPager = (ViewPager) findViewById(R.id.view_pager);
@@ -260,9 +260,9 @@ public class ActivityHome extends BaseActivity implements NavigationView.OnNavig
     @Override
     public final void onResume() {
         super.onResume();
-        e_2 updateManager = this.updateManager;
+        AppUpdateManager updateManager = this.updateManager;
         if (updateManager != null) {
-            updateManager.a().addOnSuccessListener(new HomeSuccessListener(this, 0));
+            updateManager.getAppUpdateInfo().addOnSuccessListener(new HomeSuccessListener(this, 0));
         }
     }
 
