@@ -1,7 +1,7 @@
 // Stand-in for the Firebase Remote Config settings update: it stores the minimum fetch interval.
 package callables;
 
-import androidx.emoji2.text.x_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.concurrent.Callable;
 
@@ -10,9 +10,9 @@ import remoteconfig.RemoteConfigClient;
 public final class ConfigSetupCallable implements Callable<Void> {
     public final RemoteConfigClient client;
     public final int kind;
-    public final x_2 settings;
+    public final FirebaseRemoteConfigSettings settings;
 
-    public ConfigSetupCallable(RemoteConfigClient client, int kind, x_2 settings) {
+    public ConfigSetupCallable(RemoteConfigClient client, int kind, FirebaseRemoteConfigSettings settings) {
         this.client = client;
         this.kind = kind;
         this.settings = settings;
@@ -20,7 +20,7 @@ public final class ConfigSetupCallable implements Callable<Void> {
 
     @Override
     public Void call() {
-        client.fetcher.metadata.preferences.edit().putLong("minimum_fetch_interval_in_seconds", settings.b).commit();
+        client.fetcher.metadata.preferences.edit().putLong("minimum_fetch_interval_in_seconds", settings.getMinimumFetchIntervalInSeconds()).commit();
         return null;
     }
 }

@@ -13,9 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
-import androidx.emoji2.text.x_2;
 
-import com.applovin.impl.ov;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.ApplicationClass;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
@@ -28,6 +26,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import app.view.ActivityClickListener;
 import app.view.BaseActivity;
@@ -81,6 +80,7 @@ import remoteconfig.RemoteConfigClient;
 import remoteconfig.RemoteConfigComponent;
 
 import configstore.ConfigFetcher;
+import configstore.FetchContinuation;
 import configstore.ConfigSettings;
 import configstore.ConfigValues;
 
@@ -192,9 +192,9 @@ public class ActivitySplash extends BaseActivity {
 
 
             // Configure Remote Config settings
-            x_2 remoteConfigBuilder = new x_2(2);
-            remoteConfigBuilder.b = 1L;
-            x_2 remoteConfigSettings = new x_2(remoteConfigBuilder);
+            FirebaseRemoteConfigSettings.Builder remoteConfigBuilder = new FirebaseRemoteConfigSettings.Builder();
+            remoteConfigBuilder.setMinimumFetchIntervalInSeconds(1L);
+            FirebaseRemoteConfigSettings remoteConfigSettings = remoteConfigBuilder.build();
             Tasks.call(remoteConfig.executor, new ConfigSetupCallable(remoteConfig, 2, remoteConfigSettings));
 
             // Set default config values for Remote Config, stored as strings
@@ -232,7 +232,7 @@ public class ActivitySplash extends BaseActivity {
             HashMap<String, String> headers = new HashMap<>(fetcher.customHeaders);
             headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
             Task fetchTask = fetcher.fetchedCache.get()
-                    .continueWithTask(fetcher.executor, new ov(fetcher, minimumFetchInterval, headers))
+                    .continueWithTask(fetcher.executor, new FetchContinuation(fetcher, minimumFetchInterval, headers))
                     .onSuccessTask(executor, new TaskContinuation(26));
             // Activation runs only if the fetch succeeds. The complete listener fires on success
             // and on failure, so it is the single continuation for the online path.

@@ -1,6 +1,6 @@
 // Stand-in for the Firebase Remote Config fetch step: unless the cached fetch is newer than the minimum interval, it reads the
 // local source (ConfigFetcher.readSource) and stores the values as the fetched ones.
-package com.applovin.impl;
+package configstore;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -12,15 +12,12 @@ import org.json.JSONObject;
 import java.util.Date;
 import java.util.Map;
 
-import configstore.ConfigFetcher;
-import configstore.ConfigValues;
-
-public final class ov implements Continuation<ConfigValues, Task<ConfigValues>> {
+public final class FetchContinuation implements Continuation<ConfigValues, Task<ConfigValues>> {
     public final ConfigFetcher fetcher;
     public final long minimumFetchIntervalSeconds;
     public final Map<String, String> headers;
 
-    public ov(ConfigFetcher fetcher, long minimumFetchIntervalSeconds, Map<String, String> headers) {
+    public FetchContinuation(ConfigFetcher fetcher, long minimumFetchIntervalSeconds, Map<String, String> headers) {
         this.fetcher = fetcher;
         this.minimumFetchIntervalSeconds = minimumFetchIntervalSeconds;
         this.headers = headers;
