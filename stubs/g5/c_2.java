@@ -2,5 +2,5 @@
 package g5;
 
 public interface c_2 {
-    void S(e5.b_2 result);
+    void S(com.google.android.gms.common.ConnectionResult result);
 }

@@ -1,14 +1,7 @@
-// Stand-in for a helper class of a library under a generated name: k checks that a reference is not null.
+// Stand-in for a helper class of a library under a generated name: h holds the ad SDK's light executor.
 package m2;
 
 public final class f_2 {
     // The ad SDK's light executor (o00).
     public static final com.google.android.gms.internal.ads.ve0 h = new com.google.android.gms.internal.ads.ve0();
-
-    public static Object k(Object reference) {
-        if (reference == null) {
-            throw new NullPointerException();
-        }
-        return reference;
-    }
 }

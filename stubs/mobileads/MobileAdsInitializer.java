@@ -6,7 +6,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import adrequest.RequestConfig;
+import com.google.android.gms.ads.RequestConfiguration;
 import callbacks.InitCallback;
 
 public final class MobileAdsInitializer {
@@ -18,7 +18,7 @@ public final class MobileAdsInitializer {
     public boolean ready;
     public final List<InitCallback> pending = new ArrayList<>();
     public final AdsService service = new AdsService();
-    public final RequestConfig requestConfig = new RequestConfig();
+    public final RequestConfiguration requestConfig = new RequestConfiguration();
     public Context context;
 
     public static MobileAdsInitializer getInstance() {

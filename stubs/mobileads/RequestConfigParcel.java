@@ -1,12 +1,12 @@
 // Stand-in for the Google Mobile Ads request configuration parcel.
 package mobileads;
 
-import adrequest.RequestConfig;
+import com.google.android.gms.ads.RequestConfiguration;
 
 public final class RequestConfigParcel {
-    public final RequestConfig config;
+    public final RequestConfiguration config;
 
-    public RequestConfigParcel(RequestConfig config) {
+    public RequestConfigParcel(RequestConfiguration config) {
         this.config = config;
     }
 }

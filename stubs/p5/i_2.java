@@ -2,10 +2,12 @@
 // client it falls back to.
 package p5;
 
-public class i_2 {
-    public final c_2 b;
+import com.google.android.gms.appset.AppSetIdClient;
 
-    public i_2(c_2 fallback) {
+public class i_2 {
+    public final AppSetIdClient b;
+
+    public i_2(AppSetIdClient fallback) {
         this.b = fallback;
     }
 }

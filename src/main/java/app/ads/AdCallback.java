@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Subclasses must handle load success and failure. Other events default to doing nothing.
  */
@@ -10,7 +12,7 @@ public abstract class AdCallback {
     }
 
 
-    public abstract void onAdFailedToLoad(AdLoadError adError);
+    public abstract void onAdFailedToLoad(LoadAdError adError);
 
 
     public abstract void onAdLoaded();

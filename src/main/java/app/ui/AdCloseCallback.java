@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities.ActivityHome;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.internal.ads.cw0;
 
 import ads.AdConfig;
@@ -20,7 +21,7 @@ public final class AdCloseCallback extends FullScreenContentCallback {
     public final Object target;
     public final Object menuItem;
 
-    public AdCloseCallback(AbstractAdViewAdapter adapter, v4.q_2 listener) {
+    public AdCloseCallback(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {
         super();
         this.type = 1;
         this.menuItem = adapter;
@@ -39,7 +40,7 @@ public final class AdCloseCallback extends FullScreenContentCallback {
                 AdConfig.onInterstitialClosed();
                 return;
             default:
-                ((cw0) (v4.q_2) this.target).a();
+                ((cw0) this.target).a();
                 return;
         }
     }
@@ -49,7 +50,7 @@ public final class AdCloseCallback extends FullScreenContentCallback {
         // onAdShowedFullScreenContent acts only for type 1; type 0 ignores it.
         switch (this.type) {
             case 1:
-                ((cw0) (v4.q_2) this.target).t();
+                ((cw0) this.target).t();
                 return;
             default:
                 return;

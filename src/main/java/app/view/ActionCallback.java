@@ -1,13 +1,15 @@
 package app.view;
 
-import app.ads.p_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 import app.wallpaper.RewardDialogListener;
 
 /**
  * Ad callbacks of the app, chosen by kind. Kind 17: the rewarded ad offered for an image download
  * granted its reward, so the preview's reward flag is set for the close callback to read.
  */
-public final class ActionCallback implements p_2 {
+public final class ActionCallback implements OnUserEarnedRewardListener {
     public final Object target;
     public final int kind;
 
@@ -18,7 +20,7 @@ public final class ActionCallback implements p_2 {
 
     /** The user earned the reward. */
     @Override
-    public final void j() {
+    public final void onUserEarnedReward(RewardItem rewardItem) {
         ((RewardDialogListener) target).owner.activity.rewardGranted = true;
     }
 }

@@ -21,7 +21,8 @@ import app.view.x0_2;
 
 import g3.f_2;
 
-import app.ads.p_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import java.nio.charset.Charset;
 
@@ -58,7 +59,7 @@ public final class LottieCacheDispatcher
         org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface,
         c2.o_2,
         data.DataListener,
-        p_2,
+        OnUserEarnedRewardListener,
         f_2,
         g4.a_2,
         e_2,
@@ -329,7 +330,7 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final void j() {
+    public final void onUserEarnedReward(RewardItem rewardItem) {
         ((RewardedAdClickListener) this.target).activity.rewardGranted = true;
     }
 
@@ -492,11 +493,11 @@ public final class LottieCacheDispatcher
     public final java.lang.Object then(com.google.android.gms.tasks.Task task) {
         i_2 client = (i_2) this.target;
         // Successes and cancellations pass through unchanged, and so does any failure that is not
-        // f5.d_2.
+        // ApiException.
         if (!task.isSuccessful() && !task.isCanceled()) {
             java.lang.Exception exception = task.getException();
-            if (exception instanceof f5.d_2) {
-                int statusCode = ((f5.d_2) exception).b.b;
+            if (exception instanceof com.google.android.gms.common.api.ApiException) {
+                int statusCode = ((com.google.android.gms.common.api.ApiException) exception).getStatus().getStatusCode();
                 // These codes retry through client.b.getAppSetIdInfo() instead of failing.
                 if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
                     task =
@@ -603,13 +604,13 @@ public final class LottieCacheDispatcher
 
     public LottieCacheDispatcher(w0_2 wrapped) {
         this.kind = 29;
-        m2.f_2.k(wrapped);
+        java.util.Objects.requireNonNull(wrapped);
         this.target = wrapped;
     }
 
     public LottieCacheDispatcher(WorkDatabase workDatabase) {
         this.kind = 11;
-        m6.d_2.j(workDatabase, "workDatabase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.target = workDatabase;
     }
 
@@ -663,7 +664,7 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final void S(e5.b_2 result) {
+    public final void S(com.google.android.gms.common.ConnectionResult result) {
         ((com.google.android.gms.common.api.internal.i_2) this.target).S(result);
     }
 

@@ -2,7 +2,7 @@
 // the mediation listener AdCloseCallback reports to (a() closed, t() opened): nothing is reported, since no ad ever shows.
 package com.google.android.gms.internal.ads;
 
-public class cw0 implements v4.q_2 {
+public class cw0 implements com.google.android.gms.ads.mediation.MediationInterstitialListener {
     public Object d = new nv0();
     public Object f;
 

@@ -4,8 +4,9 @@ package com.google.android.gms.internal.ads;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
 import app.ads.AdSettings;
-import app.ads.p_2;
 import loaders.RewardedLoadCallback;
 
 public final class hu {
@@ -18,6 +19,6 @@ public final class hu {
     }
 
     /** Shows the ad: there is never an ad to show, so nothing happens. */
-    public final void b(Activity activity, p_2 rewardListener) {
+    public final void b(Activity activity, OnUserEarnedRewardListener rewardListener) {
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.common.api.internal;
 
 public interface i_2 {
-    void S(e5.b_2 result);
+    void S(com.google.android.gms.common.ConnectionResult result);
 }

@@ -18,6 +18,7 @@ import com.applovin.sdk.AppLovinPrivacySettings;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.ApplicationClass;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ip;
 import com.google.android.gms.internal.ads.mi;
@@ -46,7 +47,6 @@ import errorlisteners.ConsentErrorListener;
 
 import inflater.PopupMenuInflater;
 
-import adrequest.RequestConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -343,10 +343,10 @@ public class ActivitySplash extends BaseActivity {
                     adsInitializer.setContext(this);
                     adsInitializer.service.registerInitListener(new AdInitRunnable(adsInitializer));
                     adsInitializer.service.setAdInterceptor(new ip());
-                    RequestConfig config = adsInitializer.requestConfig;
-                    // -1 means unset, so the request configuration is pushed only when at least
-                    // one of these fields was set.
-                    if (config.childDirectedTreatment != -1 || config.underAgeOfConsent != -1) {
+                    RequestConfiguration config = adsInitializer.requestConfig;
+                    // The request configuration is pushed only when at least one of these tags was
+                    // set.
+                    if (config.getTagForChildDirectedTreatment() != RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED || config.getTagForUnderAgeOfConsent() != RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED) {
                         try {
                             adsInitializer.service.setRequestConfiguration(new RequestConfigParcel(config));
                         } catch (RemoteException e) {
