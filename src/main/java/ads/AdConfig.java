@@ -7,16 +7,16 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.widget.LinearLayout;
 
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.hu;
 
 import java.util.Locale;
 
-import app.ads.f_2;
-import app.ads.g_2;
-import app.ads.h_2;
-import app.ads.j_2;
-import app.ads.l_2;
-import interstitial.SplashInterstitial;
 
 /**
  * The app's ad and display settings, shared by every screen. The settings carry the names that
@@ -94,8 +94,8 @@ public final class AdConfig {
     /** Paces interstitials; the splash resets it and every shown ad or tried click advances it. */
     public static int clickCount = 0;
     public static hu rewardedAd = null;
-    public static SplashInterstitial splashAd = null;
-    public static u4.a_2 interstitialAd = null;
+    public static InterstitialAd splashAd = null;
+    public static InterstitialAd interstitialAd = null;
 
     /** Locale codes in the order of ActivityChangeLanguage's list; PrefLang/CurrentLanguage indexes it. */
     public static final String[] LANGUAGE_CODES = {"en", "es", "pt", "hi", "in", "bn", "ru", "fr", "ar", "it", "de", "ja", "th", "tr", "vi", "zh"};
@@ -112,7 +112,7 @@ public final class AdConfig {
     }
 
     /** The loaded interstitial, or null when none is loaded. */
-    public static u4.a_2 getInterstitialAd() {
+    public static InterstitialAd getInterstitialAd() {
         return interstitialAd;
     }
 
@@ -127,41 +127,41 @@ public final class AdConfig {
 
     /** Banner of a list's ad slot. */
     public static void loadBanner(Context context, LinearLayout container) {
-        placeBanner(container, new j_2(context), admobInline, new f_2());
+        placeBanner(container, new AdView(context), admobInline, new AdRequest.Builder());
     }
 
     /** The screen's bottom banner. */
     public static void loadPrimaryBanner(Context context, LinearLayout container) {
-        placeBanner(container, new j_2(context), admobBanner, new f_2());
+        placeBanner(container, new AdView(context), admobBanner, new AdRequest.Builder());
     }
 
     /** The screen's collapsible bottom banner. */
     public static void loadSecondaryBanner(Context context, LinearLayout container) {
         Bundle extras = new Bundle();
         extras.putString("collapsible", "bottom");
-        placeBanner(container, new j_2(context), collapsibleBanner, (f_2) new f_2().f(extras));
+        placeBanner(container, new AdView(context), collapsibleBanner, new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras));
     }
 
     /** The preview's bottom banner, returned so that the screen forwards its lifecycle to it. */
-    public static AdBannerView createBanner(Activity activity, LinearLayout container) {
-        AdBannerView adView = new AdBannerView(activity);
-        placeBanner(container, adView, admobBanner, new f_2());
+    public static AdView createBanner(Activity activity, LinearLayout container) {
+        AdView adView = new AdView(activity);
+        placeBanner(container, adView, admobBanner, new AdRequest.Builder());
         return adView;
     }
 
     /** Adaptive banner size for the screen's width in dp. */
-    public static h_2 getAdSize(Context context) {
+    public static AdSize getAdSize(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return h_2.c((int) (metrics.widthPixels / metrics.density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, (int) (metrics.widthPixels / metrics.density));
     }
 
-    private static void placeBanner(LinearLayout container, l_2 adView, String unitId, f_2 request) {
+    private static void placeBanner(LinearLayout container, BaseAdView adView, String unitId, AdRequest.Builder request) {
         if (container == null) {
             return;
         }
         adView.setAdUnitId(unitId);
         adView.setAdSize(getAdSize(container.getContext()));
-        adView.b(new g_2(request));
+        adView.loadAd(request.build());
         container.removeAllViews();
         container.addView(adView);
     }

@@ -13,12 +13,13 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.PopupMenu;
-import androidx.emoji2.text.x_2;
 
-import com.applovin.impl.ov;
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.ApplicationClass;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.ip;
 import com.google.android.gms.internal.ads.mi;
 import com.google.android.gms.internal.ads.oj;
@@ -26,6 +27,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import app.view.ActivityClickListener;
 import app.view.BaseActivity;
@@ -45,9 +47,6 @@ import errorlisteners.ConsentErrorListener;
 
 import inflater.PopupMenuInflater;
 
-import adrequest.AdRequestBuilder;
-import adrequest.AdRequestData;
-import adrequest.RequestConfig;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -73,7 +72,6 @@ import logging.Logger;
 
 import adexecutors.BackgroundExecutors;
 
-import interstitial.SplashInterstitial;
 
 import taskexecutors.DirectExecutor;
 
@@ -82,6 +80,7 @@ import remoteconfig.RemoteConfigClient;
 import remoteconfig.RemoteConfigComponent;
 
 import configstore.ConfigFetcher;
+import configstore.FetchContinuation;
 import configstore.ConfigSettings;
 import configstore.ConfigValues;
 
@@ -99,7 +98,7 @@ public class ActivitySplash extends BaseActivity {
     public final AtomicBoolean initStarted=new AtomicBoolean(false);
     public RemoteConfigClient remoteConfig;
     public ConsentHelper consentHelper;
-    public SplashInterstitial splashInterstitial;
+    public InterstitialAd splashInterstitial;
 
 
 
@@ -193,9 +192,9 @@ public class ActivitySplash extends BaseActivity {
 
 
             // Configure Remote Config settings
-            x_2 remoteConfigBuilder = new x_2(2);
-            remoteConfigBuilder.b = 1L;
-            x_2 remoteConfigSettings = new x_2(remoteConfigBuilder);
+            FirebaseRemoteConfigSettings.Builder remoteConfigBuilder = new FirebaseRemoteConfigSettings.Builder();
+            remoteConfigBuilder.setMinimumFetchIntervalInSeconds(1L);
+            FirebaseRemoteConfigSettings remoteConfigSettings = remoteConfigBuilder.build();
             Tasks.call(remoteConfig.executor, new ConfigSetupCallable(remoteConfig, 2, remoteConfigSettings));
 
             // Set default config values for Remote Config, stored as strings
@@ -233,7 +232,7 @@ public class ActivitySplash extends BaseActivity {
             HashMap<String, String> headers = new HashMap<>(fetcher.customHeaders);
             headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
             Task fetchTask = fetcher.fetchedCache.get()
-                    .continueWithTask(fetcher.executor, new ov(fetcher, minimumFetchInterval, headers))
+                    .continueWithTask(fetcher.executor, new FetchContinuation(fetcher, minimumFetchInterval, headers))
                     .onSuccessTask(executor, new TaskContinuation(26));
             // Activation runs only if the fetch succeeds. The complete listener fires on success
             // and on failure, so it is the single continuation for the online path.
@@ -344,10 +343,10 @@ public class ActivitySplash extends BaseActivity {
                     adsInitializer.setContext(this);
                     adsInitializer.service.registerInitListener(new AdInitRunnable(adsInitializer));
                     adsInitializer.service.setAdInterceptor(new ip());
-                    RequestConfig config = adsInitializer.requestConfig;
-                    // -1 means unset, so the request configuration is pushed only when at least
-                    // one of these fields was set.
-                    if (config.childDirectedTreatment != -1 || config.underAgeOfConsent != -1) {
+                    RequestConfiguration config = adsInitializer.requestConfig;
+                    // The request configuration is pushed only when at least one of these tags was
+                    // set.
+                    if (config.getTagForChildDirectedTreatment() != RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED || config.getTagForUnderAgeOfConsent() != RequestConfiguration.TAG_FOR_UNDER_AGE_OF_CONSENT_UNSPECIFIED) {
                         try {
                             adsInitializer.service.setRequestConfiguration(new RequestConfigParcel(config));
                         } catch (RemoteException e) {
@@ -382,9 +381,9 @@ public class ActivitySplash extends BaseActivity {
         if (AdConfig.showSplashInter) {
 
             try {
-                AdRequestBuilder requestBuilder = new AdRequestBuilder();
-                AdRequestData request = new AdRequestData(requestBuilder);
-                SplashInterstitial.load(
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest request = requestBuilder.build();
+                InterstitialAd.load(
                         this,
                         AdConfig.admobSplashInter,
                         request,
