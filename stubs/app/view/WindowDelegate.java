@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupWindow;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 import mode.ContextualMode;
-import viewsupport.ViewAnimation;
 
 public class WindowDelegate {
     public Window window;
@@ -15,7 +16,7 @@ public class WindowDelegate {
     public ContextModeView contextView;
     public PopupWindow contextPopup;
     public Runnable showPopup;
-    public ViewAnimation fadeAnimation;
+    public ViewPropertyAnimatorCompat fadeAnimation;
     public DelegateCallback appCallback;
     public ContextualMode actionMode;
 

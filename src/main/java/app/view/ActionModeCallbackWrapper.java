@@ -1,17 +1,14 @@
 package app.view;
 
 import android.view.MenuItem;
-import android.view.ViewGroup;
 
-import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 import handler.ModeHandler;
 import menu.MenuModel;
 import mode.ContextualMode;
 import mode.ModeCallback;
-import viewsupport.InsetsSupport;
-import viewsupport.ViewAnimation;
-import viewsupport.ViewSupport;
 
 /**
  * Forwards every call to the wrapped callback. Destroy also tears down the host's mode view, and
@@ -48,13 +45,13 @@ public final class ActionModeCallbackWrapper implements ModeCallback {
             delegate.window.getDecorView().removeCallbacks(delegate.showPopup);
         }
         if (delegate.contextView != null) {
-            ViewAnimation running = delegate.fadeAnimation;
+            ViewPropertyAnimatorCompat running = delegate.fadeAnimation;
             if (running != null) {
                 // A running fade is cancelled before the fade-out replaces fadeAnimation.
                 running.cancel();
             }
             // Fade the mode view out; the listener hides it when done
-            ViewAnimation fadeOut = ViewSupport.animate(delegate.contextView);
+            ViewPropertyAnimatorCompat fadeOut = ViewCompat.animate(delegate.contextView);
             fadeOut.alpha(0.0f);
             delegate.fadeAnimation = fadeOut;
             // Mode 2 hides the view and clears the mode when the fade-out ends.
@@ -66,17 +63,13 @@ public final class ActionModeCallbackWrapper implements ModeCallback {
         }
         // actionMode is cleared before insets are requested and afterModeDestroyed runs.
         delegate.actionMode = null;
-        ViewGroup viewGroup = delegate.subDecor;
-        WeakHashMap weakHashMap = ViewSupport.animatorMap;
-        InsetsSupport.requestApplyInsets(viewGroup);
+        ViewCompat.requestApplyInsets(delegate.subDecor);
         delegate.afterModeDestroyed();
     }
 
     @Override
     public final boolean onPrepareMode(ContextualMode mode, MenuModel menuModel) {
-        ViewGroup viewGroup = this.host.subDecor;
-        WeakHashMap weakHashMap = ViewSupport.animatorMap;
-        InsetsSupport.requestApplyInsets(viewGroup);
+        ViewCompat.requestApplyInsets(this.host.subDecor);
         return this.callback.onPrepareMode(mode, menuModel);
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.p3_2;
 import androidx.appcompat.widget.i1_2;
 import androidx.appcompat.widget.k4_2;
+import androidx.collection.ArrayMap;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities.ActivityCategoryWallpaper;
@@ -49,7 +50,6 @@ import client.BindingReportCallback;
 import client.ConnectionCallback;
 import client.FailureListener;
 import client.ServiceClient;
-import collection.CompactMap;
 import ads.AdConfig;
 import consent.ConsentState;
 import consent.ConsentStates;
@@ -212,9 +212,9 @@ public class ListenerAdapter implements k4_2, i1_2, MenuModelCallback, FontStyle
                             result = Collections.emptyMap();
                         } else {
                             Map map;
-                            // Small result sets use the compact map
+                            // Small result sets use an ArrayMap
                             if (count <= 256) {
-                                map = new CompactMap(count);
+                                map = new ArrayMap(count);
                             } else {
                                 // Capacity count with load factor 1.0 holds every row without
                                 // resizing.

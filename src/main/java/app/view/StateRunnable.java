@@ -1,21 +1,17 @@
 package app.view;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import java.util.WeakHashMap;
-
-import anim.AnimationCallback;
-import viewsupport.InsetsSupport;
-import viewsupport.ViewSupport;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 /**
  * Animation callbacks for the contextual mode view. The mode selects the owner:
  * 0 is a {@link PopupShowTask}, 1 a {@link WindowDelegate}, anything else an
  * {@link ActionModeCallbackWrapper}.
  */
-public final class StateRunnable extends AnimationCallback {
+public final class StateRunnable extends ViewPropertyAnimatorListenerAdapter {
 
     public final int mode;
     public final Object target;
@@ -31,7 +27,7 @@ public final class StateRunnable extends AnimationCallback {
      * fade starts from a fresh animation.
      */
     @Override
-    public final void runEnd() {
+    public final void onAnimationEnd(View view) {
         int mode = this.mode;
         Object target = this.target;
         switch (mode) {
@@ -62,17 +58,13 @@ public final class StateRunnable extends AnimationCallback {
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 } else if (delegate.contextView.getParent() instanceof View) {
-                    View view = (View) delegate.contextView.getParent();
-                    WeakHashMap weakHashMap2 = ViewSupport.animatorMap;
-                    InsetsSupport.requestApplyInsets(view);
+                    ViewCompat.requestApplyInsets((View) delegate.contextView.getParent());
                 }
                 // The mode is cleared only after the view is hidden.
                 delegate.contextView.clearMode();
                 delegate.fadeAnimation.setListener(null);
                 delegate.fadeAnimation = null;
-                ViewGroup viewGroup = delegate.subDecor;
-                WeakHashMap weakHashMap3 = ViewSupport.animatorMap;
-                InsetsSupport.requestApplyInsets(viewGroup);
+                ViewCompat.requestApplyInsets(delegate.subDecor);
                 return;
             }
         }
@@ -83,7 +75,7 @@ public final class StateRunnable extends AnimationCallback {
      * Mode 2 needs no start step.
      */
     @Override
-    public final void runStart() {
+    public final void onAnimationStart(View view) {
         int mode = this.mode;
         Object target = this.target;
         switch (mode) {
@@ -94,9 +86,7 @@ public final class StateRunnable extends AnimationCallback {
                 WindowDelegate delegate = (WindowDelegate) target;
                 delegate.contextView.setVisibility(0);
                 if (delegate.contextView.getParent() instanceof View) {
-                    View view = (View) delegate.contextView.getParent();
-                    WeakHashMap weakHashMap = ViewSupport.animatorMap;
-                    InsetsSupport.requestApplyInsets(view);
+                    ViewCompat.requestApplyInsets((View) delegate.contextView.getParent());
                 }
                 return;
             }

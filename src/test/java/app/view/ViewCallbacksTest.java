@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.*;
 import android.view.*;
 import android.widget.*;
+import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import appid.*;
 import client.ServiceClient;
@@ -27,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import overlay.OverlayController;
 import pool.PoolEntry;
-import viewsupport.ViewSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewCallbacksTest {
@@ -178,7 +178,7 @@ public class ViewCallbacksTest {
         for (Object owner : new Object[] {d, new PopupShowTask(d)}) {
             d.contextView.setVisibility(View.GONE);
             d.contextView.setAlpha(0.3f);
-            d.fadeAnimation = ViewSupport.animate(d.contextView).alpha(0.5f).setListener(new StateRunnable(owner, owner == d ? 1 : 0));
+            d.fadeAnimation = ViewCompat.animate(d.contextView).alpha(0.5f).setListener(new StateRunnable(owner, owner == d ? 1 : 0));
             idle();
             assertEquals("0 1.0 null", d.contextView.getVisibility() + " " + d.contextView.getAlpha() + " " + d.fadeAnimation);
         }
