@@ -2,13 +2,13 @@ package app.view;
 
 import android.view.View;
 
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.widget.PopupMenu;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities.ActivitySplash;
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.R;
 
 import app.ui.SplashHolder;
-import inflater.PopupMenuInflater;
 
 /**
  * Click listener of an activity's views. Kind 8 is the splash's menu button: it opens the same
@@ -27,7 +27,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ActivitySplash splash = (ActivitySplash) this.activity;
         PopupMenu popup = new PopupMenu(splash, view);
-        new PopupMenuInflater(splash).inflate(R.menu.menu_splashpopup, popup.getMenu());
+        new SupportMenuInflater(splash).inflate(R.menu.menu_splashpopup, popup.getMenu());
         popup.show();
         popup.setOnMenuItemClickListener(new SplashHolder(splash));
     }

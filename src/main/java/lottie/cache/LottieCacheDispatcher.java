@@ -103,7 +103,7 @@ public final class LottieCacheDispatcher
                 // Without MD5 the name is cut to the limit instead, so long keys that share a
                 // prefix also share a file.
                 name = name.substring(0, maxNameLen);
-                return androidx.activity.h_2.j("lottie_cache_", name, extension);
+                return "lottie_cache_" + name + extension;
             }
             byte[] digest = md5.digest(name.getBytes());
             java.lang.StringBuilder sb = new java.lang.StringBuilder();
@@ -116,7 +116,7 @@ public final class LottieCacheDispatcher
             }
             name = sb.toString();
         }
-        return androidx.activity.h_2.j("lottie_cache_", name, extension);
+        return "lottie_cache_" + name + extension;
     }
 
     /**

@@ -43,7 +43,7 @@ import consentlisteners.ConsentSuccessListener;
 
 import errorlisteners.ConsentErrorListener;
 
-import inflater.PopupMenuInflater;
+import androidx.appcompat.view.SupportMenuInflater;
 
 import adrequest.AdRequestBuilder;
 import adrequest.AdRequestData;
@@ -295,7 +295,7 @@ public class ActivitySplash extends BaseActivity {
             PopupMenu popup = new PopupMenu(this, anchor);
 
             // Inflate the popup menu
-            new PopupMenuInflater(this).inflate(R.menu.menu_splashpopup, popup.getMenu());
+            new SupportMenuInflater(this).inflate(R.menu.menu_splashpopup, popup.getMenu());
 
             // Show the popup
             popup.show();
