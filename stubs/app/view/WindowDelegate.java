@@ -6,19 +6,20 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AppCompatCallback;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.widget.ActionBarContextView;
 import androidx.core.view.ViewPropertyAnimatorCompat;
-
-import mode.ContextualMode;
 
 public class WindowDelegate {
     public Window window;
     public ViewGroup subDecor;
-    public ContextModeView contextView;
+    public ActionBarContextView contextView;
     public PopupWindow contextPopup;
     public Runnable showPopup;
     public ViewPropertyAnimatorCompat fadeAnimation;
-    public DelegateCallback appCallback;
-    public ContextualMode actionMode;
+    public AppCompatCallback appCallback;
+    public ActionMode actionMode;
 
     // Runs once a mode has ended; this stand-in has nothing more to update.
     public void afterModeDestroyed() {

@@ -1,45 +1,42 @@
 package app.view;
 
+import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatCallback;
+import androidx.appcompat.view.ActionMode;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
-
-import handler.ModeHandler;
-import menu.MenuModel;
-import mode.ContextualMode;
-import mode.ModeCallback;
 
 /**
  * Forwards every call to the wrapped callback. Destroy also tears down the host's mode view, and
  * prepare refreshes insets first.
  */
-public final class ActionModeCallbackWrapper implements ModeCallback {
+public final class ActionModeCallbackWrapper implements ActionMode.Callback {
 
-    public final ModeCallback callback;
+    public final ActionMode.Callback callback;
     public final WindowDelegate host;
 
-    public ActionModeCallbackWrapper(WindowDelegate delegate, ModeHandler handler) {
+    public ActionModeCallbackWrapper(WindowDelegate delegate, ActionMode.Callback callback) {
         this.host = delegate;
-        this.callback = handler;
+        this.callback = callback;
     }
 
     @Override
-    public final boolean onModeItemClicked(ContextualMode mode, MenuItem menuItem) {
-        return this.callback.onModeItemClicked(mode, menuItem);
+    public final boolean onActionItemClicked(ActionMode mode, MenuItem menuItem) {
+        return this.callback.onActionItemClicked(mode, menuItem);
     }
 
     @Override
-    public final boolean onCreateMode(ContextualMode mode, MenuModel menuModel) {
-        return this.callback.onCreateMode(mode, menuModel);
+    public final boolean onCreateActionMode(ActionMode mode, Menu menu) {
+        return this.callback.onCreateActionMode(mode, menu);
     }
 
     @Override
-    public final void onDestroyMode(ContextualMode mode) {
-        ModeCallback wrapped = this.callback;
+    public final void onDestroyActionMode(ActionMode mode) {
         // The wrapped callback runs first. The queued popup show is then dropped so it cannot run
         // after the mode ends.
-        wrapped.onDestroyMode(mode);
+        this.callback.onDestroyActionMode(mode);
         WindowDelegate delegate = this.host;
         if (delegate.contextPopup != null) {
             delegate.window.getDecorView().removeCallbacks(delegate.showPopup);
@@ -57,9 +54,9 @@ public final class ActionModeCallbackWrapper implements ModeCallback {
             // Mode 2 hides the view and clears the mode when the fade-out ends.
             fadeOut.setListener(new StateRunnable(this, 2));
         }
-        DelegateCallback appCallback = delegate.appCallback;
+        AppCompatCallback appCallback = delegate.appCallback;
         if (appCallback != null) {
-            appCallback.onModeFinished();
+            appCallback.onSupportActionModeFinished(delegate.actionMode);
         }
         // actionMode is cleared before insets are requested and afterModeDestroyed runs.
         delegate.actionMode = null;
@@ -68,8 +65,8 @@ public final class ActionModeCallbackWrapper implements ModeCallback {
     }
 
     @Override
-    public final boolean onPrepareMode(ContextualMode mode, MenuModel menuModel) {
+    public final boolean onPrepareActionMode(ActionMode mode, Menu menu) {
         ViewCompat.requestApplyInsets(this.host.subDecor);
-        return this.callback.onPrepareMode(mode, menuModel);
+        return this.callback.onPrepareActionMode(mode, menu);
     }
 }

@@ -7,10 +7,12 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.p3_2;
 import androidx.appcompat.widget.i1_2;
 import androidx.appcompat.widget.k4_2;
 import androidx.collection.ArrayMap;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.Activities.ActivityCategoryWallpaper;
@@ -37,7 +39,6 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import a11y.ViewCommand;
 import app.ui.WallpaperAdapter;
 import adload.LoadTracker;
 import adsettings.AdSettings;
@@ -67,8 +68,6 @@ import iteration.ChildIterable;
 import loader.ByteConverter;
 import mapper.ValueMapper;
 import media.AdMediaHolder;
-import menu.MenuModel;
-import menu.MenuModelCallback;
 import model.CategoryItem;
 import model.WallpaperItem;
 import overlay.OverlayController;
@@ -82,7 +81,7 @@ import typeface.FontStyleReader;
  * behaviour. Each method casts target to the type it needs, so a mismatched target throws
  * ClassCastException.
  */
-public class ListenerAdapter implements k4_2, i1_2, MenuModelCallback, FontStyleReader, ViewCommand, DataListener, ClientCall, ByteConverter, MediaViewListener, j01, BindingReportCallback, ConnectionCallback, j_2, UserMessagingPlatform.OnConsentFormLoadFailureListener, ValueSource {
+public class ListenerAdapter implements k4_2, i1_2, MenuBuilder.Callback, FontStyleReader, AccessibilityViewCommand, DataListener, ClientCall, ByteConverter, MediaViewListener, j01, BindingReportCallback, ConnectionCallback, j_2, UserMessagingPlatform.OnConsentFormLoadFailureListener, ValueSource {
 
     public final int kind;
     public Object target;
@@ -134,7 +133,7 @@ public class ListenerAdapter implements k4_2, i1_2, MenuModelCallback, FontStyle
     }
 
     @Override
-    public final boolean perform(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         Object obj = this.target;
         ((DrawerLayout) obj).getClass();
         // Acts only when n accepts the view and i does not return 2. The return value tells
@@ -348,10 +347,10 @@ public class ListenerAdapter implements k4_2, i1_2, MenuModelCallback, FontStyle
     }
 
     @Override
-    public final boolean onItemSelected(MenuModel menuModel, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         Object obj = this.target;
         // Returns false when Q is not set.
-        return ((p3_2) obj).Q != null && ((p3_2) obj).Q.onItemSelected(menuModel, menuItem);
+        return ((p3_2) obj).Q != null && ((p3_2) obj).Q.onMenuItemSelected(menu, menuItem);
     }
 
     public final void handleOverlayEvent(t11 event) {
@@ -395,7 +394,7 @@ public class ListenerAdapter implements k4_2, i1_2, MenuModelCallback, FontStyle
     }
 
     @Override
-    public final void onModeChanged(MenuModel menuModel) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         boolean active;
         androidx.appcompat.widget.n_2 menuView = ((p3_2) this.target).b.v;
         if (menuView == null || !menuView.m()) {
@@ -410,9 +409,9 @@ public class ListenerAdapter implements k4_2, i1_2, MenuModelCallback, FontStyle
                 throw null;
             }
         }
-        MenuModelCallback callback = ((p3_2) this.target).Q;
+        MenuBuilder.Callback callback = ((p3_2) this.target).Q;
         if (callback != null) {
-            callback.onModeChanged(menuModel);
+            callback.onMenuModeChange(menu);
         }
     }
     /**

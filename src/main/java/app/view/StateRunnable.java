@@ -61,7 +61,7 @@ public final class StateRunnable extends ViewPropertyAnimatorListenerAdapter {
                     ViewCompat.requestApplyInsets((View) delegate.contextView.getParent());
                 }
                 // The mode is cleared only after the view is hidden.
-                delegate.contextView.clearMode();
+                delegate.contextView.killMode();
                 delegate.fadeAnimation.setListener(null);
                 delegate.fadeAnimation = null;
                 ViewCompat.requestApplyInsets(delegate.subDecor);

@@ -10,6 +10,10 @@ import android.net.Uri;
 import android.os.*;
 import android.view.*;
 import android.widget.*;
+import androidx.appcompat.app.AppCompatCallback;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.StandaloneActionMode;
+import androidx.appcompat.widget.ActionBarContextView;
 import androidx.core.view.ViewCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import appid.*;
@@ -21,8 +25,6 @@ import consent.ConsentState;
 import flags.*;
 import java.time.Duration;
 import java.util.*;
-import menu.*;
-import mode.ContextualMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -56,9 +58,9 @@ public class ViewCallbacksTest {
         layout.addView(drawer, new DrawerLayout.LayoutParams(300, -1, Gravity.START));
         activity.setContentView(layout);
         ListenerAdapter close = new ListenerAdapter(layout, 0);
-        assertFalse(close.perform(drawer));
+        assertFalse(close.perform(drawer, null));
         layout.openDrawer(drawer, false);
-        assertTrue(close.perform(drawer));
+        assertTrue(close.perform(drawer, null));
         idle();
         assertFalse(layout.isDrawerOpen(drawer));
     }
@@ -146,26 +148,30 @@ public class ViewCallbacksTest {
         WindowDelegate d = new WindowDelegate();
         d.window = activity.getWindow();
         activity.setContentView(d.subDecor = new FrameLayout(activity));
-        d.subDecor.addView(d.contextView = new ContextModeView(activity));
+        d.subDecor.addView(d.contextView = new ActionBarContextView(activity));
         d.contextView.addView(new View(activity));
-        d.appCallback = () -> seen.add("finished");
-        d.actionMode = new ContextualMode();
+        d.actionMode = new StandaloneActionMode(activity, d.contextView, null, false);
+        d.appCallback = new AppCompatCallback() {
+            public void onSupportActionModeStarted(ActionMode m) { }
+            public void onSupportActionModeFinished(ActionMode m) { seen.add(m == d.actionMode ? "finished" : m); }
+            public ActionMode onWindowStartingSupportActionMode(ActionMode.Callback c) { return null; }
+        };
         return d;
     }
 
     @Test
     public void actionModeDestroyFadesOutAndClearsModeView() {
         WindowDelegate d = modeHost();
-        ActionModeCallbackWrapper w = new ActionModeCallbackWrapper(d, new handler.ModeHandler() {
-            public boolean onCreateMode(ContextualMode m, MenuModel mm) { return seen.add("create"); }
-            public boolean onPrepareMode(ContextualMode m, MenuModel mm) { return !seen.add("prepare"); }
-            public boolean onModeItemClicked(ContextualMode m, MenuItem i) { return seen.add("click"); }
-            public void onDestroyMode(ContextualMode m) { seen.add("destroy"); }
+        ActionModeCallbackWrapper w = new ActionModeCallbackWrapper(d, new ActionMode.Callback() {
+            public boolean onCreateActionMode(ActionMode m, Menu menu) { return seen.add("create"); }
+            public boolean onPrepareActionMode(ActionMode m, Menu menu) { return !seen.add("prepare"); }
+            public boolean onActionItemClicked(ActionMode m, MenuItem i) { return seen.add("click"); }
+            public void onDestroyActionMode(ActionMode m) { seen.add("destroy"); }
         });
-        assertTrue(w.onCreateMode(d.actionMode, null));
-        assertFalse(w.onPrepareMode(d.actionMode, null));
-        assertTrue(w.onModeItemClicked(d.actionMode, null));
-        w.onDestroyMode(d.actionMode);
+        assertTrue(w.onCreateActionMode(d.actionMode, null));
+        assertFalse(w.onPrepareActionMode(d.actionMode, null));
+        assertTrue(w.onActionItemClicked(d.actionMode, null));
+        w.onDestroyActionMode(d.actionMode);
         assertEquals(List.of("create", "prepare", "click", "destroy", "finished"), seen);
         assertNull(d.actionMode);
         idle();
