@@ -5,9 +5,7 @@ import android.content.Context;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.view.BaseDialog;
-
-public final class SheetDialog extends BottomSheetDialog implements BaseDialog {
+public final class SheetDialog extends BottomSheetDialog {
     public SheetDialog(Context context) {
         super(context);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-public final class MessageDialog extends AlertDialog implements BaseDialog {
+public final class MessageDialog extends AlertDialog {
     public MessageDialog(Context context) {
         super(context);
     }

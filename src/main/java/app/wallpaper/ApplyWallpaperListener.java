@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.garrenor.btswallpaper.btsvideo.live.wallpaperhd.maker.btsarmy.FourKWallpaper.ActivityWallpaperPreview;
 
-import app.view.BaseDialog;
-
 import sheets.SheetDialog;
 
 import java.io.File;
@@ -30,7 +28,7 @@ public final class ApplyWallpaperListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int mode = this.mode;
-        BaseDialog dialog = this.dialog;
+        SheetDialog dialog = this.dialog;
         ActivityWallpaperPreview activity = this.activity;
         File file = this.file;
         switch (mode) {

@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.hu;
 
 import ads.AdConfig;
 
-import app.view.BaseDialog;
 import app.view.MessageDialog;
 
 import lottie.cache.LottieCacheDispatcher;
@@ -33,7 +32,7 @@ public final class RewardedAdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int mode = this.mode;
-        BaseDialog dialog = this.dialog;
+        MessageDialog dialog = this.dialog;
         switch (mode) {
             case 0: {
                 dialog.dismiss();
