@@ -3,7 +3,7 @@ package androidx.appcompat.widget;
 
 public class p3_2 {
     public m_2 b;
-    /** The toolbar's menu callback (Q, may be absent) and menu-host helper (I), read by app.view.ListenerAdapter. */
-    public androidx.appcompat.view.menu.MenuBuilder.Callback Q;
-    public menu.MenuProviders I = new menu.MenuProviders();
+    /** The toolbar's menu callback (may be absent) and menu-host helper, read by app.view.ListenerAdapter. */
+    public androidx.appcompat.view.menu.MenuBuilder.Callback menuCallback;
+    public menu.MenuProviders menuHost = new menu.MenuProviders();
 }

@@ -9,8 +9,6 @@ import android.view.View;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.p3_2;
-import androidx.appcompat.widget.i1_2;
-import androidx.appcompat.widget.k4_2;
 import androidx.collection.ArrayMap;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -37,7 +35,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Queue;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.ui.WallpaperAdapter;
 import adload.LoadTracker;
@@ -68,6 +65,7 @@ import iteration.ChildIterable;
 import loader.ByteConverter;
 import mapper.ValueMapper;
 import media.AdMediaHolder;
+import menu.MenuProviders;
 import model.CategoryItem;
 import model.WallpaperItem;
 import overlay.OverlayController;
@@ -81,7 +79,7 @@ import typeface.FontStyleReader;
  * behaviour. Each method casts target to the type it needs, so a mismatched target throws
  * ClassCastException.
  */
-public class ListenerAdapter implements k4_2, i1_2, MenuBuilder.Callback, FontStyleReader, AccessibilityViewCommand, DataListener, ClientCall, ByteConverter, MediaViewListener, j01, BindingReportCallback, ConnectionCallback, j_2, UserMessagingPlatform.OnConsentFormLoadFailureListener, ValueSource {
+public class ListenerAdapter implements MenuBuilder.Callback, FontStyleReader, AccessibilityViewCommand, DataListener, ClientCall, ByteConverter, MediaViewListener, j01, BindingReportCallback, ConnectionCallback, j_2, UserMessagingPlatform.OnConsentFormLoadFailureListener, ValueSource {
 
     public final int kind;
     public Object target;
@@ -349,8 +347,8 @@ public class ListenerAdapter implements k4_2, i1_2, MenuBuilder.Callback, FontSt
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         Object obj = this.target;
-        // Returns false when Q is not set.
-        return ((p3_2) obj).Q != null && ((p3_2) obj).Q.onMenuItemSelected(menu, menuItem);
+        // Returns false when the toolbar has no menu callback.
+        return ((p3_2) obj).menuCallback != null && ((p3_2) obj).menuCallback.onMenuItemSelected(menu, menuItem);
     }
 
     public final void handleOverlayEvent(t11 event) {
@@ -395,21 +393,21 @@ public class ListenerAdapter implements k4_2, i1_2, MenuBuilder.Callback, FontSt
 
     @Override
     public final void onMenuModeChange(MenuBuilder menu) {
-        boolean active;
-        androidx.appcompat.widget.n_2 menuView = ((p3_2) this.target).b.v;
-        if (menuView == null || !menuView.m()) {
-            active = false;
+        boolean overflowShowing;
+        androidx.appcompat.widget.n_2 presenter = ((p3_2) this.target).b.v;
+        if (presenter == null || !presenter.m()) {
+            overflowShowing = false;
         } else {
-            active = true;
+            overflowShowing = true;
         }
-        if (!active) {
-            Iterator it = ((CopyOnWriteArrayList) ((p3_2) this.target).I.d).iterator();
+        if (!overflowShowing) {
+            Iterator it = ((p3_2) this.target).menuHost.providers.iterator();
             if (it.hasNext()) {
-                androidx.activity.h_2.t(it.next());
+                MenuProviders.prepareMenu(it.next());
                 throw null;
             }
         }
-        MenuBuilder.Callback callback = ((p3_2) this.target).Q;
+        MenuBuilder.Callback callback = ((p3_2) this.target).menuCallback;
         if (callback != null) {
             callback.onMenuModeChange(menu);
         }
