@@ -52,7 +52,7 @@ public final class ActionModeCallbackWrapper implements ActionMode.Callback {
             fadeOut.alpha(0.0f);
             delegate.fadeAnimation = fadeOut;
             // Mode 2 hides the view and clears the mode when the fade-out ends.
-            fadeOut.setListener(new StateRunnable(this, 2));
+            fadeOut.setListener(new ModeFadeListener(this, 2));
         }
         AppCompatCallback appCallback = delegate.appCallback;
         if (appCallback != null) {

@@ -10,7 +10,7 @@ import ads.AdConfig;
 
 import app.ui.AdDismissCallback;
 
-import app.view.ActionCallback;
+import app.view.RewardEarnedCallback;
 import app.view.BaseActivity;
 
 public final class RewardDialogListener implements DialogInterface.OnClickListener {
@@ -37,7 +37,7 @@ public final class RewardDialogListener implements DialogInterface.OnClickListen
                 if (mRewardedAd != null) {
                     AdDismissCallback adDismissCall = new AdDismissCallback(this, 4);
                     mRewardedAd.c.b = adDismissCall;
-                    mRewardedAd.b(owner, new ActionCallback(this, 17));
+                    mRewardedAd.b(owner, new RewardEarnedCallback(this, 17));
                 } else {
                     AdConfig.rewardedAd = null;
                     Toast.makeText(owner, owner.getResources().getString(R.string.rewarded_not_loaded), Toast.LENGTH_SHORT).show();

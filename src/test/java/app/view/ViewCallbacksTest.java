@@ -184,7 +184,7 @@ public class ViewCallbacksTest {
         for (Object owner : new Object[] {d, new PopupShowTask(d)}) {
             d.contextView.setVisibility(View.GONE);
             d.contextView.setAlpha(0.3f);
-            d.fadeAnimation = ViewCompat.animate(d.contextView).alpha(0.5f).setListener(new StateRunnable(owner, owner == d ? 1 : 0));
+            d.fadeAnimation = ViewCompat.animate(d.contextView).alpha(0.5f).setListener(new ModeFadeListener(owner, owner == d ? 1 : 0));
             idle();
             assertEquals("0 1.0 null", d.contextView.getVisibility() + " " + d.contextView.getAlpha() + " " + d.fadeAnimation);
         }

@@ -11,15 +11,15 @@ import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
  * 0 is a {@link PopupShowTask}, 1 a {@link WindowDelegate}, anything else an
  * {@link ActionModeCallbackWrapper}.
  */
-public final class StateRunnable extends ViewPropertyAnimatorListenerAdapter {
+public final class ModeFadeListener extends ViewPropertyAnimatorListenerAdapter {
 
     public final int mode;
     public final Object target;
 
-    public StateRunnable(Object obj, int mode) {
+    public ModeFadeListener(Object target, int mode) {
         super();
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
@@ -28,9 +28,7 @@ public final class StateRunnable extends ViewPropertyAnimatorListenerAdapter {
      */
     @Override
     public final void onAnimationEnd(View view) {
-        int mode = this.mode;
-        Object target = this.target;
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 PopupShowTask task = (PopupShowTask) target;
                 // Alpha is forced to 1 so the view ends fully opaque whatever value the fade
@@ -50,8 +48,8 @@ public final class StateRunnable extends ViewPropertyAnimatorListenerAdapter {
             }
             default: {
                 ActionModeCallbackWrapper wrapper = (ActionModeCallbackWrapper) target;
-                // Mode 2 ends a fade-out, so 8 (View.GONE) removes the view from layout.
-                wrapper.host.contextView.setVisibility(8);
+                // Mode 2 ends a fade-out, so View.GONE removes the view from layout.
+                wrapper.host.contextView.setVisibility(View.GONE);
                 WindowDelegate delegate = wrapper.host;
                 PopupWindow popupWindow = delegate.contextPopup;
                 // A popup host is dismissed. An inline view asks its parent to re-apply insets.
@@ -71,20 +69,18 @@ public final class StateRunnable extends ViewPropertyAnimatorListenerAdapter {
     }
 
     /**
-     * 0 is View.VISIBLE. The view has to be visible before the fade-in starts or nothing shows.
+     * The view has to be visible before the fade-in starts or nothing shows.
      * Mode 2 needs no start step.
      */
     @Override
     public final void onAnimationStart(View view) {
-        int mode = this.mode;
-        Object target = this.target;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                ((PopupShowTask) target).host.contextView.setVisibility(0);
+                ((PopupShowTask) target).host.contextView.setVisibility(View.VISIBLE);
                 return;
             case 1: {
                 WindowDelegate delegate = (WindowDelegate) target;
-                delegate.contextView.setVisibility(0);
+                delegate.contextView.setVisibility(View.VISIBLE);
                 if (delegate.contextView.getParent() instanceof View) {
                     ViewCompat.requestApplyInsets((View) delegate.contextView.getParent());
                 }
