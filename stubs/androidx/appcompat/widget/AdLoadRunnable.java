@@ -1,5 +1,5 @@
-// Stand-in for the merged runnable under the generated name androidx.appcompat.widget.j (no appcompat class has this
-// role); only kind 18 is built: the background ad load of app.ads.AdRequestSender.
+// Stand-in for a merged runnable kept in this package (no appcompat class has this role); only kind 18 is
+// built: the background ad load of app.ads.AdRequestSender.
 package androidx.appcompat.widget;
 
 import android.os.RemoteException;
@@ -9,12 +9,12 @@ import client.RequestData;
 import logging.Logger;
 import requests.RequestParcels;
 
-public final class j_2 implements Runnable {
+public final class AdLoadRunnable implements Runnable {
     public final Object target;
     public final Object argument;
     public final int kind;
 
-    public j_2(AdRequestSender target, RequestData argument, int kind) {
+    public AdLoadRunnable(AdRequestSender target, RequestData argument, int kind) {
         this.target = target;
         this.argument = argument;
         this.kind = kind;
