@@ -6,18 +6,20 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupWindow;
 
-import mode.ContextualMode;
-import viewsupport.ViewAnimation;
+import androidx.appcompat.app.AppCompatCallback;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.widget.ActionBarContextView;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public class WindowDelegate {
     public Window window;
     public ViewGroup subDecor;
-    public ContextModeView contextView;
+    public ActionBarContextView contextView;
     public PopupWindow contextPopup;
     public Runnable showPopup;
-    public ViewAnimation fadeAnimation;
-    public DelegateCallback appCallback;
-    public ContextualMode actionMode;
+    public ViewPropertyAnimatorCompat fadeAnimation;
+    public AppCompatCallback appCallback;
+    public ActionMode actionMode;
 
     // Runs once a mode has ended; this stand-in has nothing more to update.
     public void afterModeDestroyed() {

@@ -1,29 +1,25 @@
 package app.view;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import java.util.WeakHashMap;
-
-import anim.AnimationCallback;
-import viewsupport.InsetsSupport;
-import viewsupport.ViewSupport;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 /**
  * Animation callbacks for the contextual mode view. The mode selects the owner:
  * 0 is a {@link PopupShowTask}, 1 a {@link WindowDelegate}, anything else an
  * {@link ActionModeCallbackWrapper}.
  */
-public final class StateRunnable extends AnimationCallback {
+public final class ModeFadeListener extends ViewPropertyAnimatorListenerAdapter {
 
     public final int mode;
     public final Object target;
 
-    public StateRunnable(Object obj, int mode) {
+    public ModeFadeListener(Object target, int mode) {
         super();
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
@@ -31,10 +27,8 @@ public final class StateRunnable extends AnimationCallback {
      * fade starts from a fresh animation.
      */
     @Override
-    public final void runEnd() {
-        int mode = this.mode;
-        Object target = this.target;
-        switch (mode) {
+    public final void onAnimationEnd(View view) {
+        switch (this.mode) {
             case 0: {
                 PopupShowTask task = (PopupShowTask) target;
                 // Alpha is forced to 1 so the view ends fully opaque whatever value the fade
@@ -54,49 +48,41 @@ public final class StateRunnable extends AnimationCallback {
             }
             default: {
                 ActionModeCallbackWrapper wrapper = (ActionModeCallbackWrapper) target;
-                // Mode 2 ends a fade-out, so 8 (View.GONE) removes the view from layout.
-                wrapper.host.contextView.setVisibility(8);
+                // Mode 2 ends a fade-out, so View.GONE removes the view from layout.
+                wrapper.host.contextView.setVisibility(View.GONE);
                 WindowDelegate delegate = wrapper.host;
                 PopupWindow popupWindow = delegate.contextPopup;
                 // A popup host is dismissed. An inline view asks its parent to re-apply insets.
                 if (popupWindow != null) {
                     popupWindow.dismiss();
                 } else if (delegate.contextView.getParent() instanceof View) {
-                    View view = (View) delegate.contextView.getParent();
-                    WeakHashMap weakHashMap2 = ViewSupport.animatorMap;
-                    InsetsSupport.requestApplyInsets(view);
+                    ViewCompat.requestApplyInsets((View) delegate.contextView.getParent());
                 }
                 // The mode is cleared only after the view is hidden.
-                delegate.contextView.clearMode();
+                delegate.contextView.killMode();
                 delegate.fadeAnimation.setListener(null);
                 delegate.fadeAnimation = null;
-                ViewGroup viewGroup = delegate.subDecor;
-                WeakHashMap weakHashMap3 = ViewSupport.animatorMap;
-                InsetsSupport.requestApplyInsets(viewGroup);
+                ViewCompat.requestApplyInsets(delegate.subDecor);
                 return;
             }
         }
     }
 
     /**
-     * 0 is View.VISIBLE. The view has to be visible before the fade-in starts or nothing shows.
+     * The view has to be visible before the fade-in starts or nothing shows.
      * Mode 2 needs no start step.
      */
     @Override
-    public final void runStart() {
-        int mode = this.mode;
-        Object target = this.target;
-        switch (mode) {
+    public final void onAnimationStart(View view) {
+        switch (this.mode) {
             case 0:
-                ((PopupShowTask) target).host.contextView.setVisibility(0);
+                ((PopupShowTask) target).host.contextView.setVisibility(View.VISIBLE);
                 return;
             case 1: {
                 WindowDelegate delegate = (WindowDelegate) target;
-                delegate.contextView.setVisibility(0);
+                delegate.contextView.setVisibility(View.VISIBLE);
                 if (delegate.contextView.getParent() instanceof View) {
-                    View view = (View) delegate.contextView.getParent();
-                    WeakHashMap weakHashMap = ViewSupport.animatorMap;
-                    InsetsSupport.requestApplyInsets(view);
+                    ViewCompat.requestApplyInsets((View) delegate.contextView.getParent());
                 }
                 return;
             }
