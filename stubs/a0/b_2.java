@@ -1,10 +1,10 @@
-// Stand-in for the coordinator layout, reaching its private last insets (p) and status-bar-background flag (q),
-// under a generated name.
+// Stand-in for the coordinator layout, reaching its private last insets (lastInsets) and status-bar-background
+// flag (drawStatusBarBackground), under a generated name.
 package a0;
 
 public class b_2 extends androidx.coordinatorlayout.widget.CoordinatorLayout {
-    public o0.h2_2 p;
-    public boolean q;
+    public androidx.core.view.WindowInsetsCompat lastInsets;
+    public boolean drawStatusBarBackground;
 
     public b_2(android.content.Context context) {
         super(context);

@@ -2,6 +2,7 @@ package lottie.cache;
 
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.w_2;
+import androidx.core.view.ViewCompat;
 import androidx.work.impl.WorkDatabase;
 
 import ads.AdConfig;
@@ -29,9 +30,6 @@ import k.i0_2;
 
 import model.WallpaperItem;
 
-import o0.c0_2;
-import o0.v0_2;
-
 import p5.i_2;
 
 import app.ui.ConsentDismissListener;
@@ -52,7 +50,7 @@ import app.wallpaper.WallpaperFragment;
 public final class LottieCacheDispatcher
         implements k.m_2,
         k.b0_2,
-        o0.s_2,
+        androidx.core.view.OnApplyWindowInsetsListener,
         g0.r_2,
         o0.g_2,
         org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface,
@@ -297,29 +295,27 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final o0.h2_2 h(android.view.View view, o0.h2_2 insets) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(android.view.View view, androidx.core.view.WindowInsetsCompat insets) {
         a0.b_2 coordinatorLayout =
                 (a0.b_2) this.target;
         // Nothing is done when the insets equal the stored ones, which avoids an extra layout
         // pass.
-        if (!n0.b_2.a(coordinatorLayout.p, insets)) {
-            coordinatorLayout.p = insets;
-            boolean hasInsets = insets.e() > 0;
-            coordinatorLayout.q = hasInsets;
+        if (!androidx.core.util.ObjectsCompat.equals(coordinatorLayout.lastInsets, insets)) {
+            coordinatorLayout.lastInsets = insets;
+            boolean hasInsets = insets.getSystemWindowInsetTop() > 0;
+            coordinatorLayout.drawStatusBarBackground = hasInsets;
             // The view stays drawable while it has top insets to paint or a background.
             coordinatorLayout.setWillNotDraw(!hasInsets && coordinatorLayout.getBackground() == null);
-            o0.f2_2 insetsImpl = insets.a;
-            if (!insetsImpl.m()) {
+            if (!insets.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     android.view.View childAt = coordinatorLayout.getChildAt(i);
-                    java.util.WeakHashMap weakHashMap = v0_2.a;
                     androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior();
                     // A child that fits system windows hands the insets to its behaviour, which
                     // may consume them and end the pass.
-                    if (c0_2.b(childAt) && behavior != null) {
-                        insets = o0.h2_2.of(behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets));
-                        if (insets.a.m()) break;
+                    if (ViewCompat.getFitsSystemWindows(childAt) && behavior != null) {
+                        insets = behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets);
+                        if (insets.isConsumed()) break;
                     }
                 }
             }

@@ -4,15 +4,18 @@ import static lottie.cache.LottieCacheDispatcher.cacheFileName;
 import static org.junit.Assert.*;
 
 import android.content.Context;
+import android.graphics.Insets;
+import android.view.WindowInsets;
 import android.view.Window;
 import androidx.appcompat.widget.*;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import com.google.android.gms.internal.measurement.*;
 import java.io.*;
 import java.lang.reflect.*;
 import java.nio.file.Files;
 import java.util.*;
 import java.util.concurrent.Callable;
-import o0.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -99,27 +102,27 @@ public class LottieCacheDispatcherTest {
     public void insetsWebMessageAndConsentCallbacks() throws Exception {
         a0.b_2 layout = new a0.b_2(context);
         LottieCacheDispatcher insets = new LottieCacheDispatcher(layout, 0);
-        h2_2 top = new h2_2(new f2_2(24, false));
-        assertSame(top, insets.h(null, top));
-        insets.h(null, new h2_2(new f2_2(24, false)));
-        assertSame(top, layout.p);
-        assertTrue(layout.q && !layout.willNotDraw());
-        insets.h(null, new h2_2(new f2_2(0, true)));
-        assertFalse(layout.q || !layout.willNotDraw());
+        WindowInsetsCompat top = compat(withTop(24));
+        assertSame(top, insets.onApplyWindowInsets(null, top));
+        insets.onApplyWindowInsets(null, compat(withTop(24)));
+        assertSame(top, layout.lastInsets);
+        assertTrue(layout.drawStatusBarBackground && !layout.willNotDraw());
+        insets.onApplyWindowInsets(null, compat(WindowInsets.CONSUMED));
+        assertFalse(layout.drawStatusBarBackground || !layout.willNotDraw());
         // A child that fits system windows gets the insets through its behaviour, which may consume them.
         android.view.View child = new android.view.View(context);
         child.setFitsSystemWindows(true);
         androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams params = new androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams(1, 1);
         params.setBehavior(new androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior<android.view.View>() {
             @Override
-            public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(androidx.coordinatorlayout.widget.CoordinatorLayout parent,
-                    android.view.View v, androidx.core.view.WindowInsetsCompat given) {
+            public WindowInsetsCompat onApplyWindowInsets(androidx.coordinatorlayout.widget.CoordinatorLayout parent,
+                    android.view.View v, WindowInsetsCompat given) {
                 seen.add(given.getSystemWindowInsetTop());
                 return given.consumeSystemWindowInsets();
             }
         });
         layout.addView(child, params);
-        assertTrue(insets.h(null, new h2_2(new f2_2(12, false))).a.m());
+        assertTrue(insets.onApplyWindowInsets(null, compat(withTop(12))).isConsumed());
         assertEquals(List.of(12), seen);
         seen.clear();
 
@@ -138,5 +141,18 @@ public class LottieCacheDispatcherTest {
         consent.g = true;
         new LottieCacheDispatcher(consent, 0).onConsentInfoUpdateSuccess();
         assertFalse(consent.g);
+    }
+
+    static WindowInsets withTop(int top) {
+        return new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, top, 0, 0)).build();
+    }
+
+    // The insets as a view hands them to its listener.
+    WindowInsetsCompat compat(WindowInsets platformInsets) {
+        WindowInsetsCompat[] given = {null};
+        android.view.View view = new android.view.View(context);
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, i) -> given[0] = i);
+        view.dispatchApplyWindowInsets(platformInsets);
+        return given[0];
     }
 }
