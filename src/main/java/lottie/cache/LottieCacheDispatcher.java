@@ -1,5 +1,8 @@
 package lottie.cache;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.w_2;
 import androidx.core.view.ViewCompat;
@@ -26,8 +29,6 @@ import app.ads.p_2;
 
 import java.nio.charset.Charset;
 
-import k.i0_2;
-
 import model.WallpaperItem;
 
 import p5.i_2;
@@ -48,8 +49,8 @@ import app.wallpaper.WallpaperFragment;
  * instance's kind.
  */
 public final class LottieCacheDispatcher
-        implements k.m_2,
-        k.b0_2,
+        implements MenuBuilder.Callback,
+        MenuPresenter.Callback,
         androidx.core.view.OnApplyWindowInsetsListener,
         g0.r_2,
         o0.g_2,
@@ -66,7 +67,7 @@ public final class LottieCacheDispatcher
         g5.c_2,
         com.google.android.gms.tasks.Continuation,
         com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener {
-    // selects which of the merged behaviours toString, s and v use
+    // selects which of the merged behaviours toString, onMenuItemSelected and onMenuModeChange use
     public final int kind;
     /**
      * The runtime type of target depends on the constructor used. Each method casts it to the type
@@ -239,15 +240,15 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final void b(k.o_2 menu, boolean closeAll) {
-        // For an i0_2 menu, the menu from k() is also told to close with false before the callback
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        // For a sub-menu, its root menu is also told to close with false before the callback
         // runs.
-        if (menu instanceof i0_2) {
-            menu.k().c(false);
+        if (menu instanceof SubMenuBuilder) {
+            menu.getRootMenu().close(false);
         }
-        k.b0_2 callback = ((n_2) this.target).g;
+        MenuPresenter.Callback callback = ((n_2) this.target).callback;
         if (callback != null) {
-            callback.b(menu, closeAll);
+            callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
@@ -371,16 +372,16 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final boolean o(k.o_2 subMenu) {
-        k.o_2 rootMenu = ((n_2) this.target).d;
+    public final boolean onOpenSubMenu(MenuBuilder subMenu) {
+        MenuBuilder rootMenu = ((n_2) this.target).menu;
         // The root menu is never handled here.
         if (subMenu == rootMenu) {
             return false;
         }
-        ((n_2) this.target).A =
-                ((i0_2) subMenu).A.a;
-        k.b0_2 callback = ((n_2) this.target).g;
-        return callback != null && callback.o(subMenu);
+        ((n_2) this.target).openSubMenuId =
+                ((SubMenuBuilder) subMenu).getItem().getItemId();
+        MenuPresenter.Callback callback = ((n_2) this.target).callback;
+        return callback != null && callback.onOpenSubMenu(subMenu);
     }
 
     @Override
@@ -460,7 +461,7 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final boolean s(k.o_2 menu, android.view.MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, android.view.MenuItem menuItem) {
         // Kind 1 never handles an item click.
         switch (this.kind) {
             case 1:
@@ -526,7 +527,7 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final void v(k.o_2 menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         switch (this.kind) {
             case 1: {
                 c1_2 actionBar = (c1_2) this.target;

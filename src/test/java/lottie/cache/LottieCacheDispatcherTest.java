@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Insets;
 import android.view.WindowInsets;
 import android.view.Window;
+import androidx.appcompat.view.menu.*;
 import androidx.appcompat.widget.*;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -68,34 +69,37 @@ public class LottieCacheDispatcherTest {
     public void menuCallbacks() {
         n_2 presenter = new n_2();
         LottieCacheDispatcher menu = new LottieCacheDispatcher(presenter, 0);
-        k.o_2 root = new k.o_2(context) {
-            public void c(boolean all) { seen.add("root closed " + all); }
+        MenuBuilder root = new MenuBuilder(context);
+        // The root menu reports its closing to its presenters.
+        MenuPresenter rootPresenter = (MenuPresenter) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {MenuPresenter.class}, (p, m, a) -> m.getName().equals("onCloseMenu") && seen.add("root closed " + a[1]));
+        root.addMenuPresenter(rootPresenter);
+        SubMenuBuilder sub = new SubMenuBuilder(context, root, (MenuItemImpl) root.add(0, 42, 0, "sub"));
+        presenter.menu = root;
+        menu.onCloseMenu(root, true);
+        assertFalse(menu.onOpenSubMenu(root));
+        assertFalse(menu.onOpenSubMenu(sub));
+        assertEquals(42, presenter.openSubMenuId);
+        presenter.callback = new MenuPresenter.Callback() {
+            public void onCloseMenu(MenuBuilder m, boolean all) { seen.add("closed " + all); }
+            public boolean onOpenSubMenu(MenuBuilder m) { return true; }
         };
-        k.i0_2 sub = new k.i0_2(context, root, new k.q_2(42));
-        presenter.d = root;
-        menu.b(root, true);
-        assertFalse(menu.o(root));
-        assertFalse(menu.o(sub));
-        assertEquals(42, presenter.A);
-        presenter.g = new k.b0_2() {
-            public void b(k.o_2 m, boolean all) { seen.add("closed " + all); }
-            public boolean o(k.o_2 m) { return true; }
-        };
-        menu.b(sub, true);
-        assertTrue(menu.o(sub));
-        assertFalse(new LottieCacheDispatcher(presenter, 1).s(root, null));
+        menu.onCloseMenu(sub, true);
+        assertTrue(menu.onOpenSubMenu(sub));
+        assertFalse(new LottieCacheDispatcher(presenter, 1).onMenuItemSelected(root, null));
         // Kind 1: the action bar opens the prepared menu panel, or closes a showing overflow.
         app.view.c1_2 bar = new app.view.c1_2();
         bar.m = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {Window.Callback.class},
                 (p, m, a) -> seen.add(m.getName() + a[0]));
         (bar.l = new u3_2()).a = new p3_2();
         LottieCacheDispatcher panel = new LottieCacheDispatcher(bar, 1);
-        panel.v(root);
+        panel.onMenuModeChange(root);
         (bar.l.a.b = new m_2()).v = presenter;
         presenter.overflowShowing = true;
-        panel.v(root);
+        panel.onMenuModeChange(root);
         assertEquals(List.of("root closed false", "closed true", "onPreparePanel0", "onMenuOpened108",
                 "onPanelClosed108"), seen);
+        assertNotNull(rootPresenter);
     }
 
     @Test
