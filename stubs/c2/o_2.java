@@ -1,5 +1,5 @@
 // Stand-in for the WebView provider factory interface of androidx.webkit's internals under a generated name
-// (e() lists the provider's features).
+// (getWebViewFeatures() lists the provider's features).
 package c2;
 
 public interface o_2 {
@@ -7,5 +7,5 @@ public interface o_2 {
 
     org.chromium.support_lib_boundary.StaticsBoundaryInterface getStatics();
 
-    String[] e();
+    String[] getWebViewFeatures();
 }

@@ -6,6 +6,11 @@ import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.w_2;
 import androidx.core.view.ViewCompat;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebMessagePortCompat;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
+import androidx.webkit.internal.WebMessagePortImpl;
 import androidx.work.impl.WorkDatabase;
 
 import ads.AdConfig;
@@ -21,13 +26,14 @@ import com.google.android.gms.internal.measurement.r5_2;
 import com.google.android.gms.internal.measurement.t6_2;
 
 import app.view.c1_2;
-import app.view.x0_2;
 
 import g3.f_2;
 
 import app.ads.p_2;
 
 import java.nio.charset.Charset;
+
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import model.WallpaperItem;
 
@@ -263,12 +269,11 @@ public final class LottieCacheDispatcher
 
     @Override
     public final org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface createWebView(android.webkit.WebView webView) {
-        return (org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface)
-                ja.a_2.c(
-                        org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface.class,
-                        ((org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface)
-                                        this.target)
-                                .createWebView(webView));
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface.class,
+                ((org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface)
+                                this.target)
+                        .createWebView(webView));
     }
 
     @Override
@@ -279,12 +284,11 @@ public final class LottieCacheDispatcher
 
     @Override
     public final org.chromium.support_lib_boundary.StaticsBoundaryInterface getStatics() {
-        return (org.chromium.support_lib_boundary.StaticsBoundaryInterface)
-                ja.a_2.c(
-                        org.chromium.support_lib_boundary.StaticsBoundaryInterface.class,
-                        ((org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface)
-                                        this.target)
-                                .getStatics());
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                org.chromium.support_lib_boundary.StaticsBoundaryInterface.class,
+                ((org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface)
+                                this.target)
+                        .getStatics());
     }
 
     @Override
@@ -395,49 +399,40 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final void onPostMessage(android.webkit.WebView webView, java.lang.reflect.InvocationHandler invocationHandler, android.net.Uri uri, boolean isMainFrame, java.lang.reflect.InvocationHandler invocationHandler2) {
+    public final void onPostMessage(android.webkit.WebView webView, java.lang.reflect.InvocationHandler messageHandler, android.net.Uri sourceOrigin, boolean isMainFrame, java.lang.reflect.InvocationHandler replyProxyHandler) {
         org.chromium.support_lib_boundary.WebMessageBoundaryInterface webMessageBoundaryInterface =
-                (org.chromium.support_lib_boundary.WebMessageBoundaryInterface)
-                        ja.a_2.c(
-                                org.chromium.support_lib_boundary.WebMessageBoundaryInterface.class,
-                                invocationHandler);
+                BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                        org.chromium.support_lib_boundary.WebMessageBoundaryInterface.class,
+                        messageHandler);
         java.lang.reflect.InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
-        x0_2[] messagePorts = new x0_2[ports.length];
+        WebMessagePortCompat[] messagePorts = new WebMessagePortCompat[ports.length];
         for (int i = 0; i < ports.length; i++) {
             messagePorts[i] =
-                    new x0_2(ports[i]);
+                    new WebMessagePortImpl(ports[i]);
         }
-        b2.c_2 message = null;
+        WebMessageCompat message = null;
         // When the check passes, the payload is read by type: 0 is a string and 1 is an array
         // buffer. Any other type leaves message null, and the listener is not called.
         if (c2.m_2.a.b()) {
             org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface =
-                    (org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface)
-                            ja.a_2.c(
-                                    org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface.class,
-                                    webMessageBoundaryInterface.getMessagePayload());
+                    BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                            org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface.class,
+                            webMessageBoundaryInterface.getMessagePayload());
             int type = webMessagePayloadBoundaryInterface.getType();
             if (type == 0) {
-                message = new b2.c_2(webMessagePayloadBoundaryInterface.getAsString(), messagePorts);
+                message = new WebMessageCompat(webMessagePayloadBoundaryInterface.getAsString(), messagePorts);
             } else {
                 if (type == 1) {
-                    message = new b2.c_2(webMessagePayloadBoundaryInterface.getAsArrayBuffer(), messagePorts);
+                    message = new WebMessageCompat(webMessagePayloadBoundaryInterface.getAsArrayBuffer(), messagePorts);
                 }
             }
         } else {
             // Otherwise only the string data is available.
-            message = new b2.c_2(webMessageBoundaryInterface.getData(), messagePorts);
+            message = new WebMessageCompat(webMessageBoundaryInterface.getData(), messagePorts);
         }
         if (message != null) {
-            org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface =
-                    (org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface)
-                            ja.a_2.c(
-                                    org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface.class,
-                                    invocationHandler2);
-            ((b2.d_2) this.target).onPostMessage(webView, message, uri, isMainFrame,
-                    (c2.h_2)
-                            jsReplyProxyBoundaryInterface.getOrCreatePeer(
-                                    new c2.g_2(jsReplyProxyBoundaryInterface, 0)));
+            ((WebViewCompat.WebMessageListener) this.target).onPostMessage(webView, message, sourceOrigin, isMainFrame,
+                    JavaScriptReplyProxyImpl.forInvocationHandler(replyProxyHandler));
         }
     }
 
@@ -687,7 +682,7 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final java.lang.String[] e() {
+    public final java.lang.String[] getWebViewFeatures() {
         return ((org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface) this.target).getSupportedFeatures();
     }
 

@@ -11,6 +11,10 @@ import androidx.appcompat.view.menu.*;
 import androidx.appcompat.widget.*;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
+import androidx.webkit.internal.WebMessagePortImpl;
 import com.google.android.gms.internal.measurement.*;
 import java.io.*;
 import java.lang.reflect.*;
@@ -134,10 +138,13 @@ public class LottieCacheDispatcherTest {
         InvocationHandler payload = (p, m, a) -> m.getName().equals("getType") ? type[0]
                 : m.getName().equals("getAsString") ? "hi" : new byte[] {5};
         InvocationHandler message = (p, m, a) -> m.getName().equals("getPorts") ? new InvocationHandler[] {payload} : payload;
-        InvocationHandler reply = (p, m, a) -> ((Callable<?>) a[0]).call();
-        LottieCacheDispatcher web = new LottieCacheDispatcher((b2.d_2) (v, msg, uri, main, proxy) -> seen.add(
-                (msg.data != null ? msg.data : "" + msg.arrayBuffer[0]) + main + (Proxy.getInvocationHandler(proxy.boundary) == reply)
-                + (msg.ports[0].boundary == payload)), 0);
+        // The reply proxy is the peer that the reply boundary object makes and keeps.
+        Object[] peer = {null};
+        InvocationHandler reply = (p, m, a) -> peer[0] = ((Callable<?>) a[0]).call();
+        LottieCacheDispatcher web = new LottieCacheDispatcher((WebViewCompat.WebMessageListener) (v, msg, uri, main, proxy) -> seen.add(
+                (msg.getType() == WebMessageCompat.TYPE_STRING ? msg.getData() : "" + msg.getArrayBuffer()[0]) + main
+                + (proxy instanceof JavaScriptReplyProxyImpl && proxy == peer[0])
+                + (((WebMessagePortImpl) msg.getPorts()[0]).getInvocationHandler() == payload)), 0);
         for (type[0] = 0; type[0] < 3; type[0]++) web.onPostMessage(null, message, null, true, reply);
         assertEquals(List.of("hitruetruetrue", "5truetruetrue"), seen);
 
