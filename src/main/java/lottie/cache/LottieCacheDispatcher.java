@@ -5,6 +5,7 @@ import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.w_2;
+import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.view.ViewCompat;
 import androidx.webkit.WebMessageCompat;
 import androidx.webkit.WebMessagePortCompat;
@@ -12,6 +13,10 @@ import androidx.webkit.WebViewCompat;
 import androidx.webkit.internal.JavaScriptReplyProxyImpl;
 import androidx.webkit.internal.WebMessagePortImpl;
 import androidx.work.impl.WorkDatabase;
+
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import ads.AdConfig;
 
@@ -42,8 +47,6 @@ import p5.i_2;
 import app.ui.ConsentDismissListener;
 import app.ui.SplashHolder;
 
-import t3.e_2;
-
 import v5.w0_2;
 
 import app.wallpaper.RewardedAdClickListener;
@@ -65,8 +68,8 @@ public final class LottieCacheDispatcher
         data.DataListener,
         p_2,
         f_2,
-        g4.a_2,
-        e_2,
+        FactoryPools.Factory,
+        ByteArrayLoader.Converter,
         t4.c_2,
         com.google.android.gms.internal.ads.a9_2,
         com.google.android.gms.internal.ads.o71,
@@ -125,13 +128,12 @@ public final class LottieCacheDispatcher
     }
 
     /**
-     * Both references are cleared before pooling, so a queued entry keeps nothing alive. The queue
-     * is only touched while this lock is held.
+     * The parser's data and header are cleared before pooling, so a queued parser keeps nothing
+     * alive. The queue is only touched while this lock is held.
      */
-    public final synchronized void release(l3.d_2 entry) {
-        entry.b = null;
-        entry.c = null;
-        ((java.util.Queue) this.target).offer(entry);
+    public final synchronized void release(GifHeaderParser parser) {
+        parser.clear();
+        ((java.util.Queue) this.target).offer(parser);
     }
 
     /**
@@ -366,13 +368,13 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final int m(java.lang.Object obj) {
-        return ((f0.g_2) obj).b;
+    public final int getWeight(java.lang.Object font) {
+        return ((FontResourcesParserCompat.FontFileResourceEntry) font).getWeight();
     }
 
     @Override
-    public final boolean n(java.lang.Object obj) {
-        return ((f0.g_2) obj).c;
+    public final boolean isItalic(java.lang.Object font) {
+        return ((FontResourcesParserCompat.FontFileResourceEntry) font).isItalic();
     }
 
     @Override
@@ -668,11 +670,11 @@ public final class LottieCacheDispatcher
     }
 
     /**
-     * Paired with q: the decoded resource type is InputStream, and it wraps the bytes without
+     * Paired with convert: the decoded resource type is InputStream, and it wraps the bytes without
      * copying from any other source.
      */
     @Override
-    public final java.lang.Class a() {
+    public final java.lang.Class getDataClass() {
         return java.io.InputStream.class;
     }
 
@@ -696,13 +698,13 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final java.lang.Object k() {
+    public final java.lang.Object create() {
         f0.c_2 holder = (f0.c_2) this.target;
-        return new p3.m_2((e5.k_2) holder.c, (n0.d_2) holder.d);
+        return new p3.m_2(holder.diskCacheProvider, holder.pool);
     }
 
     @Override
-    public final java.lang.Object q(byte[] bytes) {
+    public final java.lang.Object convert(byte[] bytes) {
         return new java.io.ByteArrayInputStream(bytes);
     }
 

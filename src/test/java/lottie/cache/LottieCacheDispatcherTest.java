@@ -154,6 +154,24 @@ public class LottieCacheDispatcherTest {
         assertFalse(consent.g);
     }
 
+    @Test
+    public void glideAndFontCallbacks() throws Exception {
+        LottieCacheDispatcher parserPool = new LottieCacheDispatcher();
+        com.bumptech.glide.gifdecoder.GifHeaderParser parser =
+                new com.bumptech.glide.gifdecoder.GifHeaderParser().setData(java.nio.ByteBuffer.allocate(0));
+        parserPool.release(parser);
+        assertSame(parser, ((Queue<?>) parserPool.target).poll());
+        // A released parser no longer holds its data.
+        assertThrows(IllegalStateException.class, parser::parseHeader);
+        LottieCacheDispatcher converter = new LottieCacheDispatcher(null, 0);
+        assertEquals(InputStream.class, converter.getDataClass());
+        assertEquals(7, ((InputStream) converter.convert(new byte[] {7})).read());
+        androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry font =
+                new androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry("f", 700, true, "", 0, 1);
+        assertEquals(700, converter.getWeight(font));
+        assertTrue(converter.isItalic(font));
+    }
+
     static WindowInsets withTop(int top) {
         return new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, top, 0, 0)).build();
     }
