@@ -2,11 +2,11 @@
 package o0;
 
 public interface g_2 {
-    android.content.ClipData d();
+    android.content.ClipData getClip();
 
-    int i();
+    int getFlags();
 
-    android.view.ContentInfo t();
+    android.view.ContentInfo getWrapped();
 
-    int u();
+    int getSource();
 }

@@ -90,11 +90,11 @@ public final class LottieCacheDispatcher
      */
     public static java.lang.String cacheFileName(
             java.lang.String baseName, a3.b_2 fileType, boolean temp) {
-        java.lang.String extension = fileType.b;
+        java.lang.String extension = fileType.extension;
         // Temp names get an extra ".temp" part, so a half-written download never matches the final
         // name that findCachedFile looks for.
         if (temp) {
-            extension = i5.c_2.h(".temp", extension);
+            extension = ".temp" + extension;
         }
         // Removing every non-word character leaves only ASCII letters, digits and underscores, so
         // getBytes below gives the same bytes under any default charset. A key made only of
@@ -344,23 +344,20 @@ public final class LottieCacheDispatcher
         if (wallpaperListFragment.loadEnabled) {
             wallpaperListFragment.loadEnabled = false;
             wallpaperListFragment.sourceWallpapers.clear();
-            java.util.Iterator it = snapshot.indexedNode.iterator();
-            for (data.DataNode child : (java.lang.Iterable<data.DataNode>) new iteration.ChildIterable(snapshot, it)) {
+            for (data.DataNode child : new iteration.ChildIterable(snapshot, snapshot.indexedNode.iterator())) {
                 WallpaperItem wallpaperItem =
-                        (WallpaperItem) mapper.ValueMapper.convert(
+                        mapper.ValueMapper.convert(
                                 child.indexedNode.node.getValue(), WallpaperItem.class);
                 // Children that do not convert to a WallpaperItem are skipped. The rebuilt item
-                // takes its last argument from the child snapshot.
+                // takes its id from the child's key.
                 if (wallpaperItem != null) {
-                    WallpaperItem wallpaperItem2 =
+                    WallpaperItem keyedItem =
                             new WallpaperItem(
                                     wallpaperItem.link,
                                     wallpaperItem.name,
                                     wallpaperItem.views,
                                     child.reference.key());
-                    wallpaperListFragment = (WallpaperFragment)
-                            this.target;
-                    wallpaperListFragment.sourceWallpapers.add(wallpaperItem2);
+                    wallpaperListFragment.sourceWallpapers.add(keyedItem);
                 }
             }
             WallpaperFragment.refreshWallpapers(wallpaperListFragment);
@@ -590,9 +587,9 @@ public final class LottieCacheDispatcher
         return cacheDir;
     }
 
-    public LottieCacheDispatcher(java.lang.Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public LottieCacheDispatcher(java.lang.Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public LottieCacheDispatcher(w0_2 wrapped) {
@@ -617,7 +614,7 @@ public final class LottieCacheDispatcher
     public LottieCacheDispatcher(android.view.ContentInfo contentInfo) {
         this.kind = 6;
         java.util.Objects.requireNonNull(contentInfo);
-        this.target = (android.view.ContentInfo) contentInfo;
+        this.target = contentInfo;
     }
 
     public LottieCacheDispatcher(r5_2 output) {
@@ -679,7 +676,7 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final android.content.ClipData d() {
+    public final android.content.ClipData getClip() {
         return ((android.view.ContentInfo) this.target).getClip();
     }
 
@@ -693,7 +690,7 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final int i() {
+    public final int getFlags() {
         return ((android.view.ContentInfo) this.target).getFlags();
     }
 
@@ -709,12 +706,12 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final android.view.ContentInfo t() {
+    public final android.view.ContentInfo getWrapped() {
         return (android.view.ContentInfo) this.target;
     }
 
     @Override
-    public final int u() {
+    public final int getSource() {
         return ((android.view.ContentInfo) this.target).getSource();
     }
 
