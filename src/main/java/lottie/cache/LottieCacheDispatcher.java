@@ -1,5 +1,6 @@
 package lottie.cache;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.SubMenuBuilder;
@@ -410,9 +411,10 @@ public final class LottieCacheDispatcher
                     new WebMessagePortImpl(ports[i]);
         }
         WebMessageCompat message = null;
-        // When the check passes, the payload is read by type: 0 is a string and 1 is an array
-        // buffer. Any other type leaves message null, and the listener is not called.
-        if (c2.m_2.a.b()) {
+        // When the WebView supports array-buffer messages, the payload is read by type: 0 is a
+        // string and 1 is an array buffer. Any other type leaves message null, and the listener is
+        // not called.
+        if (c2.m_2.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
             org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface =
                     BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                             org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface.class,
@@ -526,7 +528,7 @@ public final class LottieCacheDispatcher
             case 1: {
                 c1_2 actionBar = (c1_2) this.target;
                 boolean overflowShowing;
-                androidx.appcompat.widget.m_2 actionMenuView = actionBar.l.a.b;
+                androidx.appcompat.widget.m_2 actionMenuView = actionBar.decorToolbar.a.b;
                 // When there is no menu view or presenter, the overflow counts as not showing.
                 if (actionMenuView != null) {
                     n_2 presenter = actionMenuView.v;
@@ -539,10 +541,10 @@ public final class LottieCacheDispatcher
                     overflowShowing = false;
                 }
                 if (overflowShowing) {
-                    actionBar.m.onPanelClosed(108, menu);
+                    actionBar.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                     return;
-                } else if (actionBar.m.onPreparePanel(0, null, menu)) {
-                    actionBar.m.onMenuOpened(108, menu);
+                } else if (actionBar.windowCallback.onPreparePanel(android.view.Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+                    actionBar.windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                     return;
                 } else {
                     return;

@@ -93,12 +93,12 @@ public class LottieCacheDispatcherTest {
         assertFalse(new LottieCacheDispatcher(presenter, 1).onMenuItemSelected(root, null));
         // Kind 1: the action bar opens the prepared menu panel, or closes a showing overflow.
         app.view.c1_2 bar = new app.view.c1_2();
-        bar.m = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {Window.Callback.class},
+        bar.windowCallback = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {Window.Callback.class},
                 (p, m, a) -> seen.add(m.getName() + a[0]));
-        (bar.l = new u3_2()).a = new p3_2();
+        (bar.decorToolbar = new u3_2()).a = new p3_2();
         LottieCacheDispatcher panel = new LottieCacheDispatcher(bar, 1);
         panel.onMenuModeChange(root);
-        (bar.l.a.b = new m_2()).v = presenter;
+        (bar.decorToolbar.a.b = new m_2()).v = presenter;
         presenter.overflowShowing = true;
         panel.onMenuModeChange(root);
         assertEquals(List.of("root closed false", "closed true", "onPreparePanel0", "onMenuOpened108",
