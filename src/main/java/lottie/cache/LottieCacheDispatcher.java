@@ -7,7 +7,10 @@ import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.w_2;
 import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.webkit.WebMessageCompat;
 import androidx.webkit.WebMessagePortCompat;
 import androidx.webkit.WebViewCompat;
@@ -39,6 +42,7 @@ import app.ads.p_2;
 
 import java.nio.charset.Charset;
 
+import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface.WebMessagePayloadType;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import model.WallpaperItem;
@@ -61,7 +65,7 @@ import app.wallpaper.WallpaperFragment;
 public final class LottieCacheDispatcher
         implements MenuBuilder.Callback,
         MenuPresenter.Callback,
-        androidx.core.view.OnApplyWindowInsetsListener,
+        OnApplyWindowInsetsListener,
         g0.r_2,
         o0.g_2,
         org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface,
@@ -120,7 +124,7 @@ public final class LottieCacheDispatcher
             while (i < digest.length) {
                 // For a Byte, %02x always gives two digits, negative values included, so the hash
                 // is always 32 hex characters.
-                sb.append(java.lang.String.format("%02x", java.lang.Byte.valueOf(digest[i])));
+                sb.append(java.lang.String.format("%02x", digest[i]));
                 i++;
             }
             name = sb.toString();
@@ -168,18 +172,18 @@ public final class LottieCacheDispatcher
         return tempFile;
     }
 
-    public final void writeFloat(float f, int fieldNumber) {
+    public final void writeFloat(float value, int fieldNumber) {
         r5_2 output = (r5_2) this.target;
         // Fails fast with NullPointerException when target is null.
         output.getClass();
         // Raw bits keep the exact NaN bit pattern instead of collapsing it to one canonical NaN.
-        output.q(fieldNumber, java.lang.Float.floatToRawIntBits(f));
+        output.q(fieldNumber, java.lang.Float.floatToRawIntBits(value));
     }
 
-    public final void writeDouble(int fieldNumber, double d) {
+    public final void writeDouble(int fieldNumber, double value) {
         r5_2 output = (r5_2) this.target;
         output.getClass();
-        output.r(fieldNumber, java.lang.Double.doubleToRawLongBits(d));
+        output.r(fieldNumber, java.lang.Double.doubleToRawLongBits(value));
     }
 
     public final void writeInt32(int fieldNumber, int value) {
@@ -303,12 +307,12 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(android.view.View view, androidx.core.view.WindowInsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(android.view.View view, WindowInsetsCompat insets) {
         a0.b_2 coordinatorLayout =
                 (a0.b_2) this.target;
         // Nothing is done when the insets equal the stored ones, which avoids an extra layout
         // pass.
-        if (!androidx.core.util.ObjectsCompat.equals(coordinatorLayout.lastInsets, insets)) {
+        if (!ObjectsCompat.equals(coordinatorLayout.lastInsets, insets)) {
             coordinatorLayout.lastInsets = insets;
             boolean hasInsets = insets.getSystemWindowInsetTop() > 0;
             coordinatorLayout.drawStatusBarBackground = hasInsets;
@@ -317,12 +321,12 @@ public final class LottieCacheDispatcher
             if (!insets.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    android.view.View childAt = coordinatorLayout.getChildAt(i);
-                    androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior();
+                    android.view.View child = coordinatorLayout.getChildAt(i);
+                    androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior();
                     // A child that fits system windows hands the insets to its behaviour, which
                     // may consume them and end the pass.
-                    if (ViewCompat.getFitsSystemWindows(childAt) && behavior != null) {
-                        insets = behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets);
+                    if (ViewCompat.getFitsSystemWindows(child) && behavior != null) {
+                        insets = behavior.onApplyWindowInsets(coordinatorLayout, child, insets);
                         if (insets.isConsumed()) break;
                     }
                 }
@@ -411,19 +415,18 @@ public final class LottieCacheDispatcher
                     new WebMessagePortImpl(ports[i]);
         }
         WebMessageCompat message = null;
-        // When the WebView supports array-buffer messages, the payload is read by type: 0 is a
-        // string and 1 is an array buffer. Any other type leaves message null, and the listener is
-        // not called.
+        // When the WebView supports array-buffer messages, the payload is read by type: a string or
+        // an array buffer. Any other type leaves message null, and the listener is not called.
         if (c2.m_2.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
             org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface =
                     BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                             org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface.class,
                             webMessageBoundaryInterface.getMessagePayload());
             int type = webMessagePayloadBoundaryInterface.getType();
-            if (type == 0) {
+            if (type == WebMessagePayloadType.TYPE_STRING) {
                 message = new WebMessageCompat(webMessagePayloadBoundaryInterface.getAsString(), messagePorts);
             } else {
-                if (type == 1) {
+                if (type == WebMessagePayloadType.TYPE_ARRAY_BUFFER) {
                     message = new WebMessageCompat(webMessagePayloadBoundaryInterface.getAsArrayBuffer(), messagePorts);
                 }
             }
