@@ -1,8 +1,26 @@
 package lottie.cache;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.w_2;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebMessagePortCompat;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
+import androidx.webkit.internal.WebMessagePortImpl;
 import androidx.work.impl.WorkDatabase;
+
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import ads.AdConfig;
 
@@ -17,7 +35,6 @@ import com.google.android.gms.internal.measurement.r5_2;
 import com.google.android.gms.internal.measurement.t6_2;
 
 import app.view.c1_2;
-import app.view.x0_2;
 
 import g3.f_2;
 
@@ -26,19 +43,15 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 import java.nio.charset.Charset;
 
-import k.i0_2;
+import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface.WebMessagePayloadType;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import model.WallpaperItem;
-
-import o0.c0_2;
-import o0.v0_2;
 
 import p5.i_2;
 
 import app.ui.ConsentDismissListener;
 import app.ui.SplashHolder;
-
-import t3.e_2;
 
 import v5.w0_2;
 
@@ -51,9 +64,9 @@ import app.wallpaper.WallpaperFragment;
  * instance's kind.
  */
 public final class LottieCacheDispatcher
-        implements k.m_2,
-        k.b0_2,
-        o0.s_2,
+        implements MenuBuilder.Callback,
+        MenuPresenter.Callback,
+        OnApplyWindowInsetsListener,
         g0.r_2,
         o0.g_2,
         org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface,
@@ -61,15 +74,15 @@ public final class LottieCacheDispatcher
         data.DataListener,
         OnUserEarnedRewardListener,
         f_2,
-        g4.a_2,
-        e_2,
+        FactoryPools.Factory,
+        ByteArrayLoader.Converter,
         t4.c_2,
         com.google.android.gms.internal.ads.a9_2,
         com.google.android.gms.internal.ads.o71,
         g5.c_2,
         com.google.android.gms.tasks.Continuation,
         com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener {
-    // selects which of the merged behaviours toString, s and v use
+    // selects which of the merged behaviours toString, onMenuItemSelected and onMenuModeChange use
     public final int kind;
     /**
      * The runtime type of target depends on the constructor used. Each method casts it to the type
@@ -83,11 +96,11 @@ public final class LottieCacheDispatcher
      */
     public static java.lang.String cacheFileName(
             java.lang.String baseName, a3.b_2 fileType, boolean temp) {
-        java.lang.String extension = fileType.b;
+        java.lang.String extension = fileType.extension;
         // Temp names get an extra ".temp" part, so a half-written download never matches the final
         // name that findCachedFile looks for.
         if (temp) {
-            extension = i5.c_2.h(".temp", extension);
+            extension = ".temp" + extension;
         }
         // Removing every non-word character leaves only ASCII letters, digits and underscores, so
         // getBytes below gives the same bytes under any default charset. A key made only of
@@ -112,7 +125,7 @@ public final class LottieCacheDispatcher
             while (i < digest.length) {
                 // For a Byte, %02x always gives two digits, negative values included, so the hash
                 // is always 32 hex characters.
-                sb.append(java.lang.String.format("%02x", java.lang.Byte.valueOf(digest[i])));
+                sb.append(java.lang.String.format("%02x", digest[i]));
                 i++;
             }
             name = sb.toString();
@@ -121,13 +134,12 @@ public final class LottieCacheDispatcher
     }
 
     /**
-     * Both references are cleared before pooling, so a queued entry keeps nothing alive. The queue
-     * is only touched while this lock is held.
+     * The parser's data and header are cleared before pooling, so a queued parser keeps nothing
+     * alive. The queue is only touched while this lock is held.
      */
-    public final synchronized void release(l3.d_2 entry) {
-        entry.b = null;
-        entry.c = null;
-        ((java.util.Queue) this.target).offer(entry);
+    public final synchronized void release(GifHeaderParser parser) {
+        parser.clear();
+        ((java.util.Queue) this.target).offer(parser);
     }
 
     /**
@@ -161,18 +173,18 @@ public final class LottieCacheDispatcher
         return tempFile;
     }
 
-    public final void writeFloat(float f, int fieldNumber) {
+    public final void writeFloat(float value, int fieldNumber) {
         r5_2 output = (r5_2) this.target;
         // Fails fast with NullPointerException when target is null.
         output.getClass();
         // Raw bits keep the exact NaN bit pattern instead of collapsing it to one canonical NaN.
-        output.q(fieldNumber, java.lang.Float.floatToRawIntBits(f));
+        output.q(fieldNumber, java.lang.Float.floatToRawIntBits(value));
     }
 
-    public final void writeDouble(int fieldNumber, double d) {
+    public final void writeDouble(int fieldNumber, double value) {
         r5_2 output = (r5_2) this.target;
         output.getClass();
-        output.r(fieldNumber, java.lang.Double.doubleToRawLongBits(d));
+        output.r(fieldNumber, java.lang.Double.doubleToRawLongBits(value));
     }
 
     public final void writeInt32(int fieldNumber, int value) {
@@ -242,15 +254,15 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final void b(k.o_2 menu, boolean closeAll) {
-        // For an i0_2 menu, the menu from k() is also told to close with false before the callback
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+        // For a sub-menu, its root menu is also told to close with false before the callback
         // runs.
-        if (menu instanceof i0_2) {
-            menu.k().c(false);
+        if (menu instanceof SubMenuBuilder) {
+            menu.getRootMenu().close(false);
         }
-        k.b0_2 callback = ((n_2) this.target).g;
+        MenuPresenter.Callback callback = ((n_2) this.target).callback;
         if (callback != null) {
-            callback.b(menu, closeAll);
+            callback.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
@@ -265,12 +277,11 @@ public final class LottieCacheDispatcher
 
     @Override
     public final org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface createWebView(android.webkit.WebView webView) {
-        return (org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface)
-                ja.a_2.c(
-                        org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface.class,
-                        ((org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface)
-                                        this.target)
-                                .createWebView(webView));
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface.class,
+                ((org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface)
+                                this.target)
+                        .createWebView(webView));
     }
 
     @Override
@@ -281,12 +292,11 @@ public final class LottieCacheDispatcher
 
     @Override
     public final org.chromium.support_lib_boundary.StaticsBoundaryInterface getStatics() {
-        return (org.chromium.support_lib_boundary.StaticsBoundaryInterface)
-                ja.a_2.c(
-                        org.chromium.support_lib_boundary.StaticsBoundaryInterface.class,
-                        ((org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface)
-                                        this.target)
-                                .getStatics());
+        return BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                org.chromium.support_lib_boundary.StaticsBoundaryInterface.class,
+                ((org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface)
+                                this.target)
+                        .getStatics());
     }
 
     @Override
@@ -298,29 +308,27 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final o0.h2_2 h(android.view.View view, o0.h2_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(android.view.View view, WindowInsetsCompat insets) {
         a0.b_2 coordinatorLayout =
                 (a0.b_2) this.target;
         // Nothing is done when the insets equal the stored ones, which avoids an extra layout
         // pass.
-        if (!n0.b_2.a(coordinatorLayout.p, insets)) {
-            coordinatorLayout.p = insets;
-            boolean hasInsets = insets.e() > 0;
-            coordinatorLayout.q = hasInsets;
+        if (!ObjectsCompat.equals(coordinatorLayout.lastInsets, insets)) {
+            coordinatorLayout.lastInsets = insets;
+            boolean hasInsets = insets.getSystemWindowInsetTop() > 0;
+            coordinatorLayout.drawStatusBarBackground = hasInsets;
             // The view stays drawable while it has top insets to paint or a background.
             coordinatorLayout.setWillNotDraw(!hasInsets && coordinatorLayout.getBackground() == null);
-            o0.f2_2 insetsImpl = insets.a;
-            if (!insetsImpl.m()) {
+            if (!insets.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    android.view.View childAt = coordinatorLayout.getChildAt(i);
-                    java.util.WeakHashMap weakHashMap = v0_2.a;
-                    androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior();
+                    android.view.View child = coordinatorLayout.getChildAt(i);
+                    androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior();
                     // A child that fits system windows hands the insets to its behaviour, which
                     // may consume them and end the pass.
-                    if (c0_2.b(childAt) && behavior != null) {
-                        insets = o0.h2_2.of(behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets));
-                        if (insets.a.m()) break;
+                    if (ViewCompat.getFitsSystemWindows(child) && behavior != null) {
+                        insets = behavior.onApplyWindowInsets(coordinatorLayout, child, insets);
+                        if (insets.isConsumed()) break;
                     }
                 }
             }
@@ -342,23 +350,20 @@ public final class LottieCacheDispatcher
         if (wallpaperListFragment.loadEnabled) {
             wallpaperListFragment.loadEnabled = false;
             wallpaperListFragment.sourceWallpapers.clear();
-            java.util.Iterator it = snapshot.indexedNode.iterator();
-            for (data.DataNode child : (java.lang.Iterable<data.DataNode>) new iteration.ChildIterable(snapshot, it)) {
+            for (data.DataNode child : new iteration.ChildIterable(snapshot, snapshot.indexedNode.iterator())) {
                 WallpaperItem wallpaperItem =
-                        (WallpaperItem) mapper.ValueMapper.convert(
+                        mapper.ValueMapper.convert(
                                 child.indexedNode.node.getValue(), WallpaperItem.class);
                 // Children that do not convert to a WallpaperItem are skipped. The rebuilt item
-                // takes its last argument from the child snapshot.
+                // takes its id from the child's key.
                 if (wallpaperItem != null) {
-                    WallpaperItem wallpaperItem2 =
+                    WallpaperItem keyedItem =
                             new WallpaperItem(
                                     wallpaperItem.link,
                                     wallpaperItem.name,
                                     wallpaperItem.views,
                                     child.reference.key());
-                    wallpaperListFragment = (WallpaperFragment)
-                            this.target;
-                    wallpaperListFragment.sourceWallpapers.add(wallpaperItem2);
+                    wallpaperListFragment.sourceWallpapers.add(keyedItem);
                 }
             }
             WallpaperFragment.refreshWallpapers(wallpaperListFragment);
@@ -366,26 +371,26 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final int m(java.lang.Object obj) {
-        return ((f0.g_2) obj).b;
+    public final int getWeight(java.lang.Object font) {
+        return ((FontResourcesParserCompat.FontFileResourceEntry) font).getWeight();
     }
 
     @Override
-    public final boolean n(java.lang.Object obj) {
-        return ((f0.g_2) obj).c;
+    public final boolean isItalic(java.lang.Object font) {
+        return ((FontResourcesParserCompat.FontFileResourceEntry) font).isItalic();
     }
 
     @Override
-    public final boolean o(k.o_2 subMenu) {
-        k.o_2 rootMenu = ((n_2) this.target).d;
+    public final boolean onOpenSubMenu(MenuBuilder subMenu) {
+        MenuBuilder rootMenu = ((n_2) this.target).menu;
         // The root menu is never handled here.
         if (subMenu == rootMenu) {
             return false;
         }
-        ((n_2) this.target).A =
-                ((i0_2) subMenu).A.a;
-        k.b0_2 callback = ((n_2) this.target).g;
-        return callback != null && callback.o(subMenu);
+        ((n_2) this.target).openSubMenuId =
+                ((SubMenuBuilder) subMenu).getItem().getItemId();
+        MenuPresenter.Callback callback = ((n_2) this.target).callback;
+        return callback != null && callback.onOpenSubMenu(subMenu);
     }
 
     @Override
@@ -399,49 +404,40 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final void onPostMessage(android.webkit.WebView webView, java.lang.reflect.InvocationHandler invocationHandler, android.net.Uri uri, boolean isMainFrame, java.lang.reflect.InvocationHandler invocationHandler2) {
+    public final void onPostMessage(android.webkit.WebView webView, java.lang.reflect.InvocationHandler messageHandler, android.net.Uri sourceOrigin, boolean isMainFrame, java.lang.reflect.InvocationHandler replyProxyHandler) {
         org.chromium.support_lib_boundary.WebMessageBoundaryInterface webMessageBoundaryInterface =
-                (org.chromium.support_lib_boundary.WebMessageBoundaryInterface)
-                        ja.a_2.c(
-                                org.chromium.support_lib_boundary.WebMessageBoundaryInterface.class,
-                                invocationHandler);
+                BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                        org.chromium.support_lib_boundary.WebMessageBoundaryInterface.class,
+                        messageHandler);
         java.lang.reflect.InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
-        x0_2[] messagePorts = new x0_2[ports.length];
+        WebMessagePortCompat[] messagePorts = new WebMessagePortCompat[ports.length];
         for (int i = 0; i < ports.length; i++) {
             messagePorts[i] =
-                    new x0_2(ports[i]);
+                    new WebMessagePortImpl(ports[i]);
         }
-        b2.c_2 message = null;
-        // When the check passes, the payload is read by type: 0 is a string and 1 is an array
-        // buffer. Any other type leaves message null, and the listener is not called.
-        if (c2.m_2.a.b()) {
+        WebMessageCompat message = null;
+        // When the WebView supports array-buffer messages, the payload is read by type: a string or
+        // an array buffer. Any other type leaves message null, and the listener is not called.
+        if (c2.m_2.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
             org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface =
-                    (org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface)
-                            ja.a_2.c(
-                                    org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface.class,
-                                    webMessageBoundaryInterface.getMessagePayload());
+                    BoundaryInterfaceReflectionUtil.castToSuppLibClass(
+                            org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface.class,
+                            webMessageBoundaryInterface.getMessagePayload());
             int type = webMessagePayloadBoundaryInterface.getType();
-            if (type == 0) {
-                message = new b2.c_2(webMessagePayloadBoundaryInterface.getAsString(), messagePorts);
+            if (type == WebMessagePayloadType.TYPE_STRING) {
+                message = new WebMessageCompat(webMessagePayloadBoundaryInterface.getAsString(), messagePorts);
             } else {
-                if (type == 1) {
-                    message = new b2.c_2(webMessagePayloadBoundaryInterface.getAsArrayBuffer(), messagePorts);
+                if (type == WebMessagePayloadType.TYPE_ARRAY_BUFFER) {
+                    message = new WebMessageCompat(webMessagePayloadBoundaryInterface.getAsArrayBuffer(), messagePorts);
                 }
             }
         } else {
             // Otherwise only the string data is available.
-            message = new b2.c_2(webMessageBoundaryInterface.getData(), messagePorts);
+            message = new WebMessageCompat(webMessageBoundaryInterface.getData(), messagePorts);
         }
         if (message != null) {
-            org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface =
-                    (org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface)
-                            ja.a_2.c(
-                                    org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface.class,
-                                    invocationHandler2);
-            ((b2.d_2) this.target).onPostMessage(webView, message, uri, isMainFrame,
-                    (c2.h_2)
-                            jsReplyProxyBoundaryInterface.getOrCreatePeer(
-                                    new c2.g_2(jsReplyProxyBoundaryInterface, 0)));
+            ((WebViewCompat.WebMessageListener) this.target).onPostMessage(webView, message, sourceOrigin, isMainFrame,
+                    JavaScriptReplyProxyImpl.forInvocationHandler(replyProxyHandler));
         }
     }
 
@@ -465,7 +461,7 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final boolean s(k.o_2 menu, android.view.MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, android.view.MenuItem menuItem) {
         // Kind 1 never handles an item click.
         switch (this.kind) {
             case 1:
@@ -531,12 +527,12 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final void v(k.o_2 menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         switch (this.kind) {
             case 1: {
                 c1_2 actionBar = (c1_2) this.target;
                 boolean overflowShowing;
-                androidx.appcompat.widget.m_2 actionMenuView = actionBar.l.a.b;
+                androidx.appcompat.widget.m_2 actionMenuView = actionBar.decorToolbar.a.b;
                 // When there is no menu view or presenter, the overflow counts as not showing.
                 if (actionMenuView != null) {
                     n_2 presenter = actionMenuView.v;
@@ -549,10 +545,10 @@ public final class LottieCacheDispatcher
                     overflowShowing = false;
                 }
                 if (overflowShowing) {
-                    actionBar.m.onPanelClosed(108, menu);
+                    actionBar.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                     return;
-                } else if (actionBar.m.onPreparePanel(0, null, menu)) {
-                    actionBar.m.onMenuOpened(108, menu);
+                } else if (actionBar.windowCallback.onPreparePanel(android.view.Window.FEATURE_OPTIONS_PANEL, null, menu)) {
+                    actionBar.windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                     return;
                 } else {
                     return;
@@ -597,9 +593,9 @@ public final class LottieCacheDispatcher
         return cacheDir;
     }
 
-    public LottieCacheDispatcher(java.lang.Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public LottieCacheDispatcher(java.lang.Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     public LottieCacheDispatcher(w0_2 wrapped) {
@@ -624,7 +620,7 @@ public final class LottieCacheDispatcher
     public LottieCacheDispatcher(android.view.ContentInfo contentInfo) {
         this.kind = 6;
         java.util.Objects.requireNonNull(contentInfo);
-        this.target = (android.view.ContentInfo) contentInfo;
+        this.target = contentInfo;
     }
 
     public LottieCacheDispatcher(r5_2 output) {
@@ -677,21 +673,21 @@ public final class LottieCacheDispatcher
     }
 
     /**
-     * Paired with q: the decoded resource type is InputStream, and it wraps the bytes without
+     * Paired with convert: the decoded resource type is InputStream, and it wraps the bytes without
      * copying from any other source.
      */
     @Override
-    public final java.lang.Class a() {
+    public final java.lang.Class getDataClass() {
         return java.io.InputStream.class;
     }
 
     @Override
-    public final android.content.ClipData d() {
+    public final android.content.ClipData getClip() {
         return ((android.view.ContentInfo) this.target).getClip();
     }
 
     @Override
-    public final java.lang.String[] e() {
+    public final java.lang.String[] getWebViewFeatures() {
         return ((org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface) this.target).getSupportedFeatures();
     }
 
@@ -700,28 +696,28 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final int i() {
+    public final int getFlags() {
         return ((android.view.ContentInfo) this.target).getFlags();
     }
 
     @Override
-    public final java.lang.Object k() {
+    public final java.lang.Object create() {
         f0.c_2 holder = (f0.c_2) this.target;
-        return new p3.m_2((e5.k_2) holder.c, (n0.d_2) holder.d);
+        return new p3.m_2(holder.diskCacheProvider, holder.pool);
     }
 
     @Override
-    public final java.lang.Object q(byte[] bytes) {
+    public final java.lang.Object convert(byte[] bytes) {
         return new java.io.ByteArrayInputStream(bytes);
     }
 
     @Override
-    public final android.view.ContentInfo t() {
+    public final android.view.ContentInfo getWrapped() {
         return (android.view.ContentInfo) this.target;
     }
 
     @Override
-    public final int u() {
+    public final int getSource() {
         return ((android.view.ContentInfo) this.target).getSource();
     }
 

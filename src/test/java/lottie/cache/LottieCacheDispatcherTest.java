@@ -4,15 +4,23 @@ import static lottie.cache.LottieCacheDispatcher.cacheFileName;
 import static org.junit.Assert.*;
 
 import android.content.Context;
+import android.graphics.Insets;
+import android.view.WindowInsets;
 import android.view.Window;
+import androidx.appcompat.view.menu.*;
 import androidx.appcompat.widget.*;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.internal.JavaScriptReplyProxyImpl;
+import androidx.webkit.internal.WebMessagePortImpl;
 import com.google.android.gms.internal.measurement.*;
 import java.io.*;
 import java.lang.reflect.*;
 import java.nio.file.Files;
 import java.util.*;
 import java.util.concurrent.Callable;
-import o0.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -65,61 +73,64 @@ public class LottieCacheDispatcherTest {
     public void menuCallbacks() {
         n_2 presenter = new n_2();
         LottieCacheDispatcher menu = new LottieCacheDispatcher(presenter, 0);
-        k.o_2 root = new k.o_2(context) {
-            public void c(boolean all) { seen.add("root closed " + all); }
+        MenuBuilder root = new MenuBuilder(context);
+        // The root menu reports its closing to its presenters.
+        MenuPresenter rootPresenter = (MenuPresenter) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] {MenuPresenter.class}, (p, m, a) -> m.getName().equals("onCloseMenu") && seen.add("root closed " + a[1]));
+        root.addMenuPresenter(rootPresenter);
+        SubMenuBuilder sub = new SubMenuBuilder(context, root, (MenuItemImpl) root.add(0, 42, 0, "sub"));
+        presenter.menu = root;
+        menu.onCloseMenu(root, true);
+        assertFalse(menu.onOpenSubMenu(root));
+        assertFalse(menu.onOpenSubMenu(sub));
+        assertEquals(42, presenter.openSubMenuId);
+        presenter.callback = new MenuPresenter.Callback() {
+            public void onCloseMenu(MenuBuilder m, boolean all) { seen.add("closed " + all); }
+            public boolean onOpenSubMenu(MenuBuilder m) { return true; }
         };
-        k.i0_2 sub = new k.i0_2(context, root, new k.q_2(42));
-        presenter.d = root;
-        menu.b(root, true);
-        assertFalse(menu.o(root));
-        assertFalse(menu.o(sub));
-        assertEquals(42, presenter.A);
-        presenter.g = new k.b0_2() {
-            public void b(k.o_2 m, boolean all) { seen.add("closed " + all); }
-            public boolean o(k.o_2 m) { return true; }
-        };
-        menu.b(sub, true);
-        assertTrue(menu.o(sub));
-        assertFalse(new LottieCacheDispatcher(presenter, 1).s(root, null));
+        menu.onCloseMenu(sub, true);
+        assertTrue(menu.onOpenSubMenu(sub));
+        assertFalse(new LottieCacheDispatcher(presenter, 1).onMenuItemSelected(root, null));
         // Kind 1: the action bar opens the prepared menu panel, or closes a showing overflow.
         app.view.c1_2 bar = new app.view.c1_2();
-        bar.m = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {Window.Callback.class},
+        bar.windowCallback = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {Window.Callback.class},
                 (p, m, a) -> seen.add(m.getName() + a[0]));
-        (bar.l = new u3_2()).a = new p3_2();
+        (bar.decorToolbar = new u3_2()).a = new p3_2();
         LottieCacheDispatcher panel = new LottieCacheDispatcher(bar, 1);
-        panel.v(root);
-        (bar.l.a.b = new m_2()).v = presenter;
+        panel.onMenuModeChange(root);
+        (bar.decorToolbar.a.b = new m_2()).v = presenter;
         presenter.overflowShowing = true;
-        panel.v(root);
+        panel.onMenuModeChange(root);
         assertEquals(List.of("root closed false", "closed true", "onPreparePanel0", "onMenuOpened108",
                 "onPanelClosed108"), seen);
+        assertNotNull(rootPresenter);
     }
 
     @Test
     public void insetsWebMessageAndConsentCallbacks() throws Exception {
         a0.b_2 layout = new a0.b_2(context);
         LottieCacheDispatcher insets = new LottieCacheDispatcher(layout, 0);
-        h2_2 top = new h2_2(new f2_2(24, false));
-        assertSame(top, insets.h(null, top));
-        insets.h(null, new h2_2(new f2_2(24, false)));
-        assertSame(top, layout.p);
-        assertTrue(layout.q && !layout.willNotDraw());
-        insets.h(null, new h2_2(new f2_2(0, true)));
-        assertFalse(layout.q || !layout.willNotDraw());
+        WindowInsetsCompat top = compat(withTop(24));
+        assertSame(top, insets.onApplyWindowInsets(null, top));
+        insets.onApplyWindowInsets(null, compat(withTop(24)));
+        assertSame(top, layout.lastInsets);
+        assertTrue(layout.drawStatusBarBackground && !layout.willNotDraw());
+        insets.onApplyWindowInsets(null, compat(WindowInsets.CONSUMED));
+        assertFalse(layout.drawStatusBarBackground || !layout.willNotDraw());
         // A child that fits system windows gets the insets through its behaviour, which may consume them.
         android.view.View child = new android.view.View(context);
         child.setFitsSystemWindows(true);
         androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams params = new androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams(1, 1);
         params.setBehavior(new androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior<android.view.View>() {
             @Override
-            public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(androidx.coordinatorlayout.widget.CoordinatorLayout parent,
-                    android.view.View v, androidx.core.view.WindowInsetsCompat given) {
+            public WindowInsetsCompat onApplyWindowInsets(androidx.coordinatorlayout.widget.CoordinatorLayout parent,
+                    android.view.View v, WindowInsetsCompat given) {
                 seen.add(given.getSystemWindowInsetTop());
                 return given.consumeSystemWindowInsets();
             }
         });
         layout.addView(child, params);
-        assertTrue(insets.h(null, new h2_2(new f2_2(12, false))).a.m());
+        assertTrue(insets.onApplyWindowInsets(null, compat(withTop(12))).isConsumed());
         assertEquals(List.of(12), seen);
         seen.clear();
 
@@ -127,10 +138,13 @@ public class LottieCacheDispatcherTest {
         InvocationHandler payload = (p, m, a) -> m.getName().equals("getType") ? type[0]
                 : m.getName().equals("getAsString") ? "hi" : new byte[] {5};
         InvocationHandler message = (p, m, a) -> m.getName().equals("getPorts") ? new InvocationHandler[] {payload} : payload;
-        InvocationHandler reply = (p, m, a) -> ((Callable<?>) a[0]).call();
-        LottieCacheDispatcher web = new LottieCacheDispatcher((b2.d_2) (v, msg, uri, main, proxy) -> seen.add(
-                (msg.data != null ? msg.data : "" + msg.arrayBuffer[0]) + main + (Proxy.getInvocationHandler(proxy.boundary) == reply)
-                + (msg.ports[0].boundary == payload)), 0);
+        // The reply proxy is the peer that the reply boundary object makes and keeps.
+        Object[] peer = {null};
+        InvocationHandler reply = (p, m, a) -> peer[0] = ((Callable<?>) a[0]).call();
+        LottieCacheDispatcher web = new LottieCacheDispatcher((WebViewCompat.WebMessageListener) (v, msg, uri, main, proxy) -> seen.add(
+                (msg.getType() == WebMessageCompat.TYPE_STRING ? msg.getData() : "" + msg.getArrayBuffer()[0]) + main
+                + (proxy instanceof JavaScriptReplyProxyImpl && proxy == peer[0])
+                + (((WebMessagePortImpl) msg.getPorts()[0]).getInvocationHandler() == payload)), 0);
         for (type[0] = 0; type[0] < 3; type[0]++) web.onPostMessage(null, message, null, true, reply);
         assertEquals(List.of("hitruetruetrue", "5truetruetrue"), seen);
 
@@ -138,5 +152,36 @@ public class LottieCacheDispatcherTest {
         consent.g = true;
         new LottieCacheDispatcher(consent, 0).onConsentInfoUpdateSuccess();
         assertFalse(consent.g);
+    }
+
+    @Test
+    public void glideAndFontCallbacks() throws Exception {
+        LottieCacheDispatcher parserPool = new LottieCacheDispatcher();
+        com.bumptech.glide.gifdecoder.GifHeaderParser parser =
+                new com.bumptech.glide.gifdecoder.GifHeaderParser().setData(java.nio.ByteBuffer.allocate(0));
+        parserPool.release(parser);
+        assertSame(parser, ((Queue<?>) parserPool.target).poll());
+        // A released parser no longer holds its data.
+        assertThrows(IllegalStateException.class, parser::parseHeader);
+        LottieCacheDispatcher converter = new LottieCacheDispatcher(null, 0);
+        assertEquals(InputStream.class, converter.getDataClass());
+        assertEquals(7, ((InputStream) converter.convert(new byte[] {7})).read());
+        androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry font =
+                new androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry("f", 700, true, "", 0, 1);
+        assertEquals(700, converter.getWeight(font));
+        assertTrue(converter.isItalic(font));
+    }
+
+    static WindowInsets withTop(int top) {
+        return new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, top, 0, 0)).build();
+    }
+
+    // The insets as a view hands them to its listener.
+    WindowInsetsCompat compat(WindowInsets platformInsets) {
+        WindowInsetsCompat[] given = {null};
+        android.view.View view = new android.view.View(context);
+        ViewCompat.setOnApplyWindowInsetsListener(view, (v, i) -> given[0] = i);
+        view.dispatchApplyWindowInsets(platformInsets);
+        return given[0];
     }
 }
