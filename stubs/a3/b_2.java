@@ -1,4 +1,4 @@
-// Stand-in for Lottie's network file extension under a generated name: extension is the extension of the cached file.
+// Stand-in for Lottie's network file extension under a generated name: b is the extension of the cached file.
 package a3;
 
 public enum b_2 {
@@ -6,9 +6,9 @@ public enum b_2 {
     ZIP(".zip"),
     GZIP(".gz");
 
-    public final String extension;
+    public final String b;
 
     b_2(String extension) {
-        this.extension = extension;
+        this.b = extension;
     }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 public class ChannelProducer implements ChannelScope {
     public final List<Object> values = new ArrayList<>();
 
-    @Override
     public synchronized boolean offer(Object value) {
         return values.add(value);
     }

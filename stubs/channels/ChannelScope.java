@@ -2,5 +2,4 @@
 package channels;
 
 public interface ChannelScope {
-    boolean offer(Object value);
 }

@@ -1,7 +1,7 @@
-// Stand-in for a two-value holder of a library under a generated name (diskCacheProvider and pool).
+// Stand-in for a two-value holder of a library under a generated name (c and d).
 package f0;
 
 public class c_2 {
-    public e5.k_2 diskCacheProvider;
-    public androidx.core.util.Pools.Pool pool;
+    public Object c;
+    public Object d;
 }

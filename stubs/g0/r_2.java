@@ -1,8 +1,8 @@
-// Stand-in for the font style extractor of androidx.core (getWeight, isItalic) under a generated name.
+// Stand-in for the font style extractor of androidx.core (weight m, italic n) under a generated name.
 package g0;
 
 public interface r_2 {
-    int getWeight(Object font);
+    int m(Object font);
 
-    boolean isItalic(Object font);
+    boolean n(Object font);
 }

@@ -2,11 +2,11 @@
 package o0;
 
 public interface g_2 {
-    android.content.ClipData getClip();
+    android.content.ClipData d();
 
-    int getFlags();
+    int i();
 
-    android.view.ContentInfo getWrapped();
+    android.view.ContentInfo t();
 
-    int getSource();
+    int u();
 }

@@ -3,9 +3,9 @@ package p3;
 
 public class m_2 {
     public final e5.k_2 diskCacheProvider;
-    public final androidx.core.util.Pools.Pool pool;
+    public final n0.d_2 pool;
 
-    public m_2(e5.k_2 diskCacheProvider, androidx.core.util.Pools.Pool pool) {
+    public m_2(e5.k_2 diskCacheProvider, n0.d_2 pool) {
         this.diskCacheProvider = diskCacheProvider;
         this.pool = pool;
     }

@@ -1,8 +1,8 @@
-// Stand-in for the toolbar action bar of appcompat under a generated name: its decor toolbar (decorToolbar) and the
-// window callback it reports menu events to (windowCallback).
+// Stand-in for the toolbar action bar of appcompat under a generated name: its decor toolbar (l) and the
+// window callback it reports menu events to (m).
 package app.view;
 
 public class c1_2 {
-    public androidx.appcompat.widget.u3_2 decorToolbar;
-    public android.view.Window.Callback windowCallback;
+    public androidx.appcompat.widget.u3_2 l;
+    public android.view.Window.Callback m;
 }

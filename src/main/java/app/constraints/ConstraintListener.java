@@ -1,5 +1,6 @@
 package app.constraints;
 
+import channels.ChannelProducer;
 import channels.ChannelScope;
 
 import state.ConstraintBlocked;
@@ -7,20 +8,23 @@ import state.ConstraintResult;
 import state.ConstraintSatisfied;
 
 public final class ConstraintListener {
-    public final ChannelScope channel;
+    public final ChannelScope callback;
     public final ConstraintController controller;
 
-    public ConstraintListener(ConstraintController controller, ChannelScope channel) {
+    public ConstraintListener(ConstraintController controller, ChannelScope callback) {
         this.controller = controller;
-        this.channel = channel;
+        this.callback = callback;
     }
 
     /**
      * Maps each tracker value to a blocked result carrying the controller's priority, or to
-     * satisfied, and offers that result to the channel.
+     * satisfied, and offers that result to the callback channel.
      */
     public final void onChanged(Object value) {
-        ConstraintResult result = controller.isValueConstrained(value) ? new ConstraintBlocked(controller.getPriority()) : ConstraintSatisfied.INSTANCE;
-        channel.offer(result);
+        ConstraintController ctrl = this.controller;
+        ConstraintResult state = ctrl.isValueConstrained(value) ? new ConstraintBlocked(ctrl.getPriority()) : ConstraintSatisfied.INSTANCE;
+        ChannelProducer producer = (ChannelProducer) this.callback;
+        producer.getClass();
+        producer.offer(state);
     }
 }

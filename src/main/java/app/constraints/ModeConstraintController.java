@@ -44,9 +44,9 @@ public final class ModeConstraintController extends ConstraintController {
                 return workSpec.constraints.requiredNetworkType == 2;
             }
             case 3: {
-                int networkType = workSpec.constraints.requiredNetworkType;
+                int state = workSpec.constraints.requiredNetworkType;
                 // Network type 6 counts only from API 30; below that only type 3 matches.
-                return networkType == 3 || (Build.VERSION.SDK_INT >= 30 && networkType == 6);
+                return state == 3 || (Build.VERSION.SDK_INT >= 30 && state == 6);
             }
             case 1: {
                 return workSpec.constraints.requiresBatteryNotLow;
@@ -132,12 +132,14 @@ public final class ModeConstraintController extends ConstraintController {
                 Intrinsics.checkNotNullParameter(value, "value");
                 // From API 26 a connected but unvalidated network still blocks. Earlier versions
                 // check only the connected state.
-                return Build.VERSION.SDK_INT >= 26 ? !value.isConnected() || !value.isValidated() : !value.isConnected();
+                boolean networkCondition = Build.VERSION.SDK_INT >= 26 ? !value.isConnected() || !value.isValidated() : !value.isConnected();
+                return networkCondition;
             }
             default: {
                 Intrinsics.checkNotNullParameter(value, "value");
                 // Mode 3 and every other non-2 mode block when offline or on a metered network.
-                return !value.isConnected() || value.isMetered();
+                boolean networkCondition = !value.isConnected() || value.isMetered();
+                return networkCondition;
             }
         }
     }

@@ -44,7 +44,7 @@ public final class NetworkMeteredController extends ConstraintController {
         }
         // From API 26 the constraint is met only when connected and metered. Every other
         // combination blocks.
-        return !(state.isConnected() && state.isMetered());
+        return (state.isConnected() && state.isMetered()) ? false : true;
     }
 
     static {

@@ -44,7 +44,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
         }
         // From API 24 the constraint is met only when connected and not roaming. Every other
         // combination blocks.
-        return !(state.isConnected() && state.isNotRoaming());
+        return (state.isConnected() && state.isNotRoaming()) ? false : true;
     }
 
     static {

@@ -23,6 +23,8 @@ public final class RemoveListenerTask extends Lambda<Object> implements Function
     @Override
     public final Object invoke() {
         StateTracker tracker = this.controller.tracker;
+        ConstraintListener listener = this.listener;
+        tracker.getClass();
         Intrinsics.checkNotNullParameter(listener, "listener");
         // The remove and the empty check run under one lock, so no other change to the set can
         // land between them. Tracking stops only when this removal emptied the set. Removing an

@@ -42,6 +42,7 @@ import adsettings.AdSettings;
 import appid.AppIdCallback;
 import appid.AppIdClient;
 import appid.AppIdServiceProxy;
+import appid.ParcelSupport;
 import client.ApiClient;
 import client.BindingReportCallback;
 import client.ConnectionCallback;
@@ -89,14 +90,15 @@ public class ListenerAdapter implements MenuBuilder.Callback, FontStyleReader, A
     }
 
     // A single character maps to a consent state; anything else stays uninitialized.
-    public static ListenerAdapter ofSymbol(String symbol) {
+    public static ListenerAdapter ofSymbol(String str) {
         ConsentState state;
         // TextUtils.isEmpty also returns true for null, so charAt(0) is reached only for exactly
         // one character.
-        if (TextUtils.isEmpty(symbol) || symbol.length() > 1) {
+        if (TextUtils.isEmpty(str) || str.length() > 1) {
             state = ConsentState.UNINITIALIZED;
         } else {
-            state = ConsentStates.fromSymbol(symbol.charAt(0));
+            char charAt = str.charAt(0);
+            state = ConsentStates.fromSymbol(charAt);
         }
         return new ListenerAdapter(state, 28);
     }
@@ -107,7 +109,8 @@ public class ListenerAdapter implements MenuBuilder.Callback, FontStyleReader, A
     @Override
     public final void b(int code, long startMillis) {
         LoadTracker tracker = (LoadTracker) this.target;
-        tracker.timing.onSuccess(code, System.currentTimeMillis() - startMillis);
+        long currentTimeMillis = System.currentTimeMillis();
+        tracker.timing.onSuccess(code, currentTimeMillis - startMillis);
     }
 
     @Override
@@ -115,12 +118,13 @@ public class ListenerAdapter implements MenuBuilder.Callback, FontStyleReader, A
         // Error code 0 is success and requests the remote service with the client's scopes. Any
         // other code goes to the failure listener, which may be absent.
         boolean success = (status.errorCode == 0);
-        ServiceClient serviceClient = (ServiceClient) this.target;
+        Object obj = this.target;
         if (success) {
+            ServiceClient serviceClient = (ServiceClient) obj;
             serviceClient.requestRemoteService(null, serviceClient.scopes());
             return;
         }
-        FailureListener failureListener = serviceClient.failureListener;
+        FailureListener failureListener = ((ServiceClient) obj).failureListener;
         if (failureListener != null) {
             failureListener.onConnectionFailed(status);
         }
@@ -128,11 +132,13 @@ public class ListenerAdapter implements MenuBuilder.Callback, FontStyleReader, A
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        DrawerLayout drawerLayout = (DrawerLayout) this.target;
-        // Acts only when the drawer is open and not locked open. The return value tells whether
-        // it acted.
-        if (drawerLayout.isDrawerOpen(view)) {
-            if (drawerLayout.getDrawerLockMode(view) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
+        Object obj = this.target;
+        ((DrawerLayout) obj).getClass();
+        // Acts only when n accepts the view and i does not return 2. The return value tells
+        // whether it acted.
+        if (((DrawerLayout) obj).isDrawerOpen(view)) {
+            DrawerLayout drawerLayout = (DrawerLayout) obj;
+            if (drawerLayout.getDrawerLockMode(view) != 2) {
                 drawerLayout.closeDrawer(view, true);
                 return true;
             }
@@ -141,26 +147,28 @@ public class ListenerAdapter implements MenuBuilder.Callback, FontStyleReader, A
     }
 
     @Override
-    public final void g(String message, int code, long startMillis) {
+    public final void g(String str, int code, long startMillis) {
         LoadTracker tracker = (LoadTracker) this.target;
-        tracker.timing.onFailure(code, System.currentTimeMillis() - startMillis, null, null, message);
+        long currentTimeMillis = System.currentTimeMillis();
+        tracker.timing.onFailure(code, currentTimeMillis - startMillis, null, null, str);
     }
 
     @Override
-    public final void h(ApiClient apiClient, Object taskSource) {
+    public final void h(ApiClient apiClient, Object obj) {
         try {
             ServiceClient serviceClient = (AppIdClient) apiClient;
-            TaskCompletionSource taskCompletionSource = (TaskCompletionSource) taskSource;
+            TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj;
             AppIdServiceProxy proxy = (AppIdServiceProxy) serviceClient.service();
-            Parcelable request = new zza(null, null);
+            Parcelable parcelable = new zza(null, null);
             AppIdCallback callback = new AppIdCallback(taskCompletionSource);
             // The order of writes is the request layout: interface token, presence flag, request,
             // then the callback binder. Reordering breaks the transaction.
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
+            int marker = ParcelSupport.marker;
             // Non-null flag ahead of the parcelable request
             parcel.writeInt(1);
-            request.writeToParcel(parcel, 0);
+            parcelable.writeToParcel(parcel, 0);
             parcel.writeStrongBinder(callback);
             Parcel reply = Parcel.obtain();
             try {
@@ -182,7 +190,7 @@ public class ListenerAdapter implements MenuBuilder.Callback, FontStyleReader, A
     @Override
     public final Object supply() {
         Object result;
-        Cursor cursor;
+        Cursor cursorQuery;
         switch (this.kind) {
             case 25:
                 FlagSet defaults = FlagDefaults.values;
@@ -190,18 +198,18 @@ public class ListenerAdapter implements MenuBuilder.Callback, FontStyleReader, A
                 return new FlagHolder(defaults);
             default:
                 s4_2 source = (s4_2) this.target;
-                cursor = source.b.query(source.c, s4_2.k, null, null, null);
+                cursorQuery = source.b.query(source.c, s4_2.k, null, null, null);
                 // A null cursor and an empty cursor both give an immutable empty map.
-                if (cursor == null) {
+                if (cursorQuery == null) {
                     result = Collections.emptyMap();
                 } else {
                     try {
-                        int count = cursor.getCount();
+                        int count = cursorQuery.getCount();
                         if (count == 0) {
                             result = Collections.emptyMap();
                         } else {
                             Map map;
-                            // Small result sets use an ArrayMap
+                            // Small result sets use the compact map
                             if (count <= 256) {
                                 map = new ArrayMap(count);
                             } else {
@@ -209,14 +217,14 @@ public class ListenerAdapter implements MenuBuilder.Callback, FontStyleReader, A
                                 // resizing.
                                 map = new HashMap(count, 1.0f);
                             }
-                            while (cursor.moveToNext()) {
+                            while (cursorQuery.moveToNext()) {
                                 // A duplicate key keeps the value of its last row.
-                                map.put(cursor.getString(0), cursor.getString(1));
+                                map.put(cursorQuery.getString(0), cursorQuery.getString(1));
                             }
                             result = map;
                         }
                     } finally {
-                        cursor.close();
+                        cursorQuery.close();
                     }
                 }
                 return result;
@@ -231,71 +239,74 @@ public class ListenerAdapter implements MenuBuilder.Callback, FontStyleReader, A
         PoolEntry entry;
         Queue queue = (Queue) target;
         synchronized (queue) {
-            entry = (PoolEntry) queue.poll();
+            entry = (PoolEntry) ((Queue) target).poll();
         }
         return entry == null ? new PoolEntry() : entry;
     }
 
     @Override
     public final void onDataChanged(DataNode snapshot) {
-        int index = 0;
-        switch (kind) {
+        int i = kind;
+        int i7 = 0;
+        switch (i) {
             // Rebuilds the whole list on every snapshot. The ad check counts only real entries.
             default: {
-                CategoriesFragment fragment = (CategoriesFragment) target;
-                fragment.items.clear();
-                fragment.itemCount = 0;
-                for (DataNode child : new ChildIterable(snapshot, snapshot.indexedNode.iterator())) {
-                    CategoryItem category = ValueMapper.convert(child.indexedNode.node.getValue(), CategoryItem.class);
-                    int count = fragment.itemCount;
+                CategoriesFragment currentItem = (CategoriesFragment) target;
+                currentItem.items.clear();
+                currentItem.itemCount = 0;
+                Iterator it = snapshot.indexedNode.iterator();
+                for (DataNode child : (Iterable<DataNode>) new ChildIterable(snapshot, it)) {
+                    CategoryItem category = (CategoryItem) ValueMapper.convert(child.indexedNode.node.getValue(), CategoryItem.class);
+                    int count = currentItem.itemCount;
                     // An ad slot goes before every adInterval-th entry
                     if (count != 0 && count % AdConfig.adInterval == 0) {
-                        fragment.items.add(new CategoryItem("admob", "admob", false));
+                        currentItem.items.add(new CategoryItem("admob", "admob", false));
                     }
-                    fragment.items.add(category);
-                    fragment.itemCount++;
+                    currentItem.items.add(category);
+                    currentItem.itemCount++;
                 }
-                fragment.adapter = new CategoryAdapter(fragment, fragment.context, fragment.items, 0);
-                fragment.recyclerView.setAdapter(fragment.adapter);
-                fragment.progressBar.setVisibility(View.GONE);
+                currentItem.adapter = new CategoryAdapter(currentItem, currentItem.context, currentItem.items, 0);
+                currentItem.recyclerView.setAdapter(currentItem.adapter);
+                currentItem.progressBar.setVisibility(8);
                 return;
             }
             case 11: {
-                ActivityCategoryWallpaper screen = (ActivityCategoryWallpaper) target;
+                ActivityCategoryWallpaper currentItem0 = (ActivityCategoryWallpaper) target;
                 // Only the first snapshot is applied. Later calls return without touching the
                 // list.
-                if (screen.firstLoad) {
+                if (currentItem0.firstLoad) {
 
-                    screen.firstLoad = false;
-                    screen.wallpapers.clear();
-                    screen.displayList.clear();
-                    for (DataNode child : new ChildIterable(snapshot, snapshot.indexedNode.iterator())) {
-                        WallpaperItem wallpaper = ValueMapper.convert(child.indexedNode.node.getValue(), WallpaperItem.class);
+                    currentItem0.firstLoad = false;
+                    currentItem0.wallpapers.clear();
+                    ((ActivityCategoryWallpaper) target).displayList.clear();
+                    Iterator it2 = snapshot.indexedNode.iterator();
+                    for (DataNode child : (Iterable<DataNode>) new ChildIterable(snapshot, it2)) {
+                        WallpaperItem wallpaper = (WallpaperItem) ValueMapper.convert(child.indexedNode.node.getValue(), WallpaperItem.class);
                         // Each item is rebuilt with the child's key as its id.
-                        screen.wallpapers.add(new WallpaperItem(wallpaper.link, wallpaper.name, wallpaper.views, child.reference.key()));
+                        currentItem0.wallpapers.add(new WallpaperItem(wallpaper.link, wallpaper.name, wallpaper.views, child.reference.key()));
                     }
-                    if (screen.reverseOrder) {
-                        Collections.reverse(screen.wallpapers);
+                    if (currentItem0.reverseOrder) {
+                        Collections.reverse(currentItem0.wallpapers);
                     } else {
-                        Collections.shuffle(screen.wallpapers);
+                        Collections.shuffle(currentItem0.wallpapers);
                     }
                     // With ad slots skipped, the adapter shows wallpapers directly. Otherwise it
                     // shows displayList with "admob" markers inserted by the same every-adInterval
                     // rule.
                     if (AdConfig.skipAdSlots) {
-                        screen.adapter = new WallpaperAdapter(screen.activity, screen.wallpapers, screen.isVideo, screen.category);
+                        currentItem0.adapter = new WallpaperAdapter(currentItem0.activity, currentItem0.wallpapers, currentItem0.isVideo, currentItem0.category);
                     } else {
-                        while (index <= screen.wallpapers.size() - 1) {
-                            if (index != 0 && index % AdConfig.adInterval == 0) {
-                                screen.displayList.add(new WallpaperItem("admob", "admob", 100L, "admob"));
+                        while (i7 <= currentItem0.wallpapers.size() - 1) {
+                            if (i7 != 0 && i7 % AdConfig.adInterval == 0) {
+                                currentItem0.displayList.add(new WallpaperItem("admob", "admob", 100L, "admob"));
                             }
-                            screen.displayList.add(screen.wallpapers.get(index));
-                            index++;
+                            currentItem0.displayList.add((WallpaperItem) currentItem0.wallpapers.get(i7));
+                            i7++;
                         }
-                        screen.adapter = new WallpaperAdapter(screen.activity, screen.displayList, screen.isVideo, screen.category);
+                        currentItem0.adapter = new WallpaperAdapter(currentItem0.activity, currentItem0.displayList, currentItem0.isVideo, currentItem0.category);
                     }
-                    screen.wallpaperRecycler.setAdapter(screen.adapter);
-                    screen.progressBar.setVisibility(View.GONE);
+                    currentItem0.wallpaperRecycler.setAdapter(currentItem0.adapter);
+                    currentItem0.progressBar.setVisibility(8);
                     return;
 
                 }
@@ -307,21 +318,21 @@ public class ListenerAdapter implements MenuBuilder.Callback, FontStyleReader, A
 
 
     @Override
-    public final int weightOf(Object font) {
-        return ((FontEntry) font).weight;
+    public final int weightOf(Object obj) {
+        return ((FontEntry) obj).weight;
     }
 
     @Override
-    public final boolean isItalic(Object font) {
-        return ((FontEntry) font).italic;
+    public final boolean isItalic(Object obj) {
+        return ((FontEntry) obj).italic;
     }
 
     // Keeps at most 10 entries for reuse.
     public final void release(PoolEntry entry) {
         Queue queue = (Queue) target;
         synchronized (queue) {
-            if (queue.size() < 10) {
-                queue.offer(entry);
+            if (((Queue) target).size() < 10) {
+                ((Queue) target).offer(entry);
             }
         }
     }
@@ -335,24 +346,24 @@ public class ListenerAdapter implements MenuBuilder.Callback, FontStyleReader, A
 
     @Override
     public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
-        p3_2 toolbar = (p3_2) this.target;
+        Object obj = this.target;
         // Returns false when the toolbar has no menu callback.
-        return toolbar.menuCallback != null && toolbar.menuCallback.onMenuItemSelected(menu, menuItem);
+        return ((p3_2) obj).menuCallback != null && ((p3_2) obj).menuCallback.onMenuItemSelected(menu, menuItem);
     }
 
     public final void handleOverlayEvent(t11 event) {
         OverlayController controller = (OverlayController) target;
         controller.getClass();
-        String token = event.b;
+        String str = event.b;
         // A non-empty token is stored only while the flag reads false.
-        if (!TextUtils.isEmpty(token)) {
+        if (!TextUtils.isEmpty(str)) {
             if (!((Boolean) AdSettings.current.flags.read(mi.ma)).booleanValue()) {
-                controller.sessionToken = token;
+                controller.sessionToken = str;
             }
         }
-        int code = event.a;
+        int i = event.a;
         // 8157 resets all state, including a token stored just above.
-        if (code == 8157) {
+        if (i == 8157) {
             controller.sessionToken = null;
             controller.pendingRequest = null;
             controller.active = false;
@@ -360,10 +371,10 @@ public class ListenerAdapter implements MenuBuilder.Callback, FontStyleReader, A
         }
         // 8160 to 8162 report a failure carrying the code as "error". 8152, 8153 and 8155 map to
         // opened, clicked and close. Every other code is ignored.
-        if (code != 8160 && code != 8161 && code != 8162) {
-            if (code != 8152) {
-                if (code != 8153) {
-                    if (code == 8155) {
+        if (i != 8160 && i != 8161 && i != 8162) {
+            if (i != 8152) {
+                if (i != 8153) {
+                    if (i == 8155) {
                         controller.notifyEvent("onLMDOverlayClose", new HashMap());
                         return;
                     }
@@ -376,7 +387,7 @@ public class ListenerAdapter implements MenuBuilder.Callback, FontStyleReader, A
             return;
         }
         HashMap map = new HashMap();
-        map.put("error", String.valueOf(code));
+        map.put("error", String.valueOf(i));
         controller.notifyEvent("onLMDOverlayFailedToOpen", map);
     }
 

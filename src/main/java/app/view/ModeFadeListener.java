@@ -28,7 +28,9 @@ public final class ModeFadeListener extends ViewPropertyAnimatorListenerAdapter 
      */
     @Override
     public final void onAnimationEnd(View view) {
-        switch (this.mode) {
+        int mode = this.mode;
+        Object target = this.target;
+        switch (mode) {
             case 0: {
                 PopupShowTask task = (PopupShowTask) target;
                 // Alpha is forced to 1 so the view ends fully opaque whatever value the fade
@@ -74,7 +76,9 @@ public final class ModeFadeListener extends ViewPropertyAnimatorListenerAdapter 
      */
     @Override
     public final void onAnimationStart(View view) {
-        switch (this.mode) {
+        int mode = this.mode;
+        Object target = this.target;
+        switch (mode) {
             case 0:
                 ((PopupShowTask) target).host.contextView.setVisibility(View.VISIBLE);
                 return;

@@ -1,26 +1,17 @@
 package lottie.cache;
 
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.n_2;
 import androidx.appcompat.widget.w_2;
-import androidx.core.content.res.FontResourcesParserCompat;
-import androidx.core.util.ObjectsCompat;
-import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 import androidx.webkit.WebMessageCompat;
 import androidx.webkit.WebMessagePortCompat;
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.internal.JavaScriptReplyProxyImpl;
 import androidx.webkit.internal.WebMessagePortImpl;
 import androidx.work.impl.WorkDatabase;
-
-import com.bumptech.glide.gifdecoder.GifHeaderParser;
-import com.bumptech.glide.load.model.ByteArrayLoader;
-import com.bumptech.glide.util.pool.FactoryPools;
 
 import ads.AdConfig;
 
@@ -43,7 +34,6 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 import java.nio.charset.Charset;
 
-import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface.WebMessagePayloadType;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import model.WallpaperItem;
@@ -52,6 +42,8 @@ import p5.i_2;
 
 import app.ui.ConsentDismissListener;
 import app.ui.SplashHolder;
+
+import t3.e_2;
 
 import v5.w0_2;
 
@@ -66,7 +58,7 @@ import app.wallpaper.WallpaperFragment;
 public final class LottieCacheDispatcher
         implements MenuBuilder.Callback,
         MenuPresenter.Callback,
-        OnApplyWindowInsetsListener,
+        androidx.core.view.OnApplyWindowInsetsListener,
         g0.r_2,
         o0.g_2,
         org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface,
@@ -74,8 +66,8 @@ public final class LottieCacheDispatcher
         data.DataListener,
         OnUserEarnedRewardListener,
         f_2,
-        FactoryPools.Factory,
-        ByteArrayLoader.Converter,
+        g4.a_2,
+        e_2,
         t4.c_2,
         com.google.android.gms.internal.ads.a9_2,
         com.google.android.gms.internal.ads.o71,
@@ -96,11 +88,11 @@ public final class LottieCacheDispatcher
      */
     public static java.lang.String cacheFileName(
             java.lang.String baseName, a3.b_2 fileType, boolean temp) {
-        java.lang.String extension = fileType.extension;
+        java.lang.String extension = fileType.b;
         // Temp names get an extra ".temp" part, so a half-written download never matches the final
         // name that findCachedFile looks for.
         if (temp) {
-            extension = ".temp" + extension;
+            extension = i5.c_2.h(".temp", extension);
         }
         // Removing every non-word character leaves only ASCII letters, digits and underscores, so
         // getBytes below gives the same bytes under any default charset. A key made only of
@@ -125,7 +117,7 @@ public final class LottieCacheDispatcher
             while (i < digest.length) {
                 // For a Byte, %02x always gives two digits, negative values included, so the hash
                 // is always 32 hex characters.
-                sb.append(java.lang.String.format("%02x", digest[i]));
+                sb.append(java.lang.String.format("%02x", java.lang.Byte.valueOf(digest[i])));
                 i++;
             }
             name = sb.toString();
@@ -134,12 +126,13 @@ public final class LottieCacheDispatcher
     }
 
     /**
-     * The parser's data and header are cleared before pooling, so a queued parser keeps nothing
-     * alive. The queue is only touched while this lock is held.
+     * Both references are cleared before pooling, so a queued entry keeps nothing alive. The queue
+     * is only touched while this lock is held.
      */
-    public final synchronized void release(GifHeaderParser parser) {
-        parser.clear();
-        ((java.util.Queue) this.target).offer(parser);
+    public final synchronized void release(l3.d_2 entry) {
+        entry.b = null;
+        entry.c = null;
+        ((java.util.Queue) this.target).offer(entry);
     }
 
     /**
@@ -173,18 +166,18 @@ public final class LottieCacheDispatcher
         return tempFile;
     }
 
-    public final void writeFloat(float value, int fieldNumber) {
+    public final void writeFloat(float f, int fieldNumber) {
         r5_2 output = (r5_2) this.target;
         // Fails fast with NullPointerException when target is null.
         output.getClass();
         // Raw bits keep the exact NaN bit pattern instead of collapsing it to one canonical NaN.
-        output.q(fieldNumber, java.lang.Float.floatToRawIntBits(value));
+        output.q(fieldNumber, java.lang.Float.floatToRawIntBits(f));
     }
 
-    public final void writeDouble(int fieldNumber, double value) {
+    public final void writeDouble(int fieldNumber, double d) {
         r5_2 output = (r5_2) this.target;
         output.getClass();
-        output.r(fieldNumber, java.lang.Double.doubleToRawLongBits(value));
+        output.r(fieldNumber, java.lang.Double.doubleToRawLongBits(d));
     }
 
     public final void writeInt32(int fieldNumber, int value) {
@@ -308,12 +301,12 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(android.view.View view, WindowInsetsCompat insets) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(android.view.View view, androidx.core.view.WindowInsetsCompat insets) {
         a0.b_2 coordinatorLayout =
                 (a0.b_2) this.target;
         // Nothing is done when the insets equal the stored ones, which avoids an extra layout
         // pass.
-        if (!ObjectsCompat.equals(coordinatorLayout.lastInsets, insets)) {
+        if (!androidx.core.util.ObjectsCompat.equals(coordinatorLayout.lastInsets, insets)) {
             coordinatorLayout.lastInsets = insets;
             boolean hasInsets = insets.getSystemWindowInsetTop() > 0;
             coordinatorLayout.drawStatusBarBackground = hasInsets;
@@ -322,12 +315,12 @@ public final class LottieCacheDispatcher
             if (!insets.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    android.view.View child = coordinatorLayout.getChildAt(i);
-                    androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) child.getLayoutParams()).getBehavior();
+                    android.view.View childAt = coordinatorLayout.getChildAt(i);
+                    androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior behavior = ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior();
                     // A child that fits system windows hands the insets to its behaviour, which
                     // may consume them and end the pass.
-                    if (ViewCompat.getFitsSystemWindows(child) && behavior != null) {
-                        insets = behavior.onApplyWindowInsets(coordinatorLayout, child, insets);
+                    if (ViewCompat.getFitsSystemWindows(childAt) && behavior != null) {
+                        insets = behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets);
                         if (insets.isConsumed()) break;
                     }
                 }
@@ -350,20 +343,23 @@ public final class LottieCacheDispatcher
         if (wallpaperListFragment.loadEnabled) {
             wallpaperListFragment.loadEnabled = false;
             wallpaperListFragment.sourceWallpapers.clear();
-            for (data.DataNode child : new iteration.ChildIterable(snapshot, snapshot.indexedNode.iterator())) {
+            java.util.Iterator it = snapshot.indexedNode.iterator();
+            for (data.DataNode child : (java.lang.Iterable<data.DataNode>) new iteration.ChildIterable(snapshot, it)) {
                 WallpaperItem wallpaperItem =
-                        mapper.ValueMapper.convert(
+                        (WallpaperItem) mapper.ValueMapper.convert(
                                 child.indexedNode.node.getValue(), WallpaperItem.class);
                 // Children that do not convert to a WallpaperItem are skipped. The rebuilt item
-                // takes its id from the child's key.
+                // takes its last argument from the child snapshot.
                 if (wallpaperItem != null) {
-                    WallpaperItem keyedItem =
+                    WallpaperItem wallpaperItem2 =
                             new WallpaperItem(
                                     wallpaperItem.link,
                                     wallpaperItem.name,
                                     wallpaperItem.views,
                                     child.reference.key());
-                    wallpaperListFragment.sourceWallpapers.add(keyedItem);
+                    wallpaperListFragment = (WallpaperFragment)
+                            this.target;
+                    wallpaperListFragment.sourceWallpapers.add(wallpaperItem2);
                 }
             }
             WallpaperFragment.refreshWallpapers(wallpaperListFragment);
@@ -371,13 +367,13 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final int getWeight(java.lang.Object font) {
-        return ((FontResourcesParserCompat.FontFileResourceEntry) font).getWeight();
+    public final int m(java.lang.Object obj) {
+        return ((f0.g_2) obj).b;
     }
 
     @Override
-    public final boolean isItalic(java.lang.Object font) {
-        return ((FontResourcesParserCompat.FontFileResourceEntry) font).isItalic();
+    public final boolean n(java.lang.Object obj) {
+        return ((f0.g_2) obj).c;
     }
 
     @Override
@@ -416,18 +412,18 @@ public final class LottieCacheDispatcher
                     new WebMessagePortImpl(ports[i]);
         }
         WebMessageCompat message = null;
-        // When the WebView supports array-buffer messages, the payload is read by type: a string or
-        // an array buffer. Any other type leaves message null, and the listener is not called.
-        if (c2.m_2.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
+        // When the check passes, the payload is read by type: 0 is a string and 1 is an array
+        // buffer. Any other type leaves message null, and the listener is not called.
+        if (c2.m_2.a.b()) {
             org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface =
                     BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                             org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface.class,
                             webMessageBoundaryInterface.getMessagePayload());
             int type = webMessagePayloadBoundaryInterface.getType();
-            if (type == WebMessagePayloadType.TYPE_STRING) {
+            if (type == 0) {
                 message = new WebMessageCompat(webMessagePayloadBoundaryInterface.getAsString(), messagePorts);
             } else {
-                if (type == WebMessagePayloadType.TYPE_ARRAY_BUFFER) {
+                if (type == 1) {
                     message = new WebMessageCompat(webMessagePayloadBoundaryInterface.getAsArrayBuffer(), messagePorts);
                 }
             }
@@ -532,7 +528,7 @@ public final class LottieCacheDispatcher
             case 1: {
                 c1_2 actionBar = (c1_2) this.target;
                 boolean overflowShowing;
-                androidx.appcompat.widget.m_2 actionMenuView = actionBar.decorToolbar.a.b;
+                androidx.appcompat.widget.m_2 actionMenuView = actionBar.l.a.b;
                 // When there is no menu view or presenter, the overflow counts as not showing.
                 if (actionMenuView != null) {
                     n_2 presenter = actionMenuView.v;
@@ -545,10 +541,10 @@ public final class LottieCacheDispatcher
                     overflowShowing = false;
                 }
                 if (overflowShowing) {
-                    actionBar.windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+                    actionBar.m.onPanelClosed(108, menu);
                     return;
-                } else if (actionBar.windowCallback.onPreparePanel(android.view.Window.FEATURE_OPTIONS_PANEL, null, menu)) {
-                    actionBar.windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
+                } else if (actionBar.m.onPreparePanel(0, null, menu)) {
+                    actionBar.m.onMenuOpened(108, menu);
                     return;
                 } else {
                     return;
@@ -593,9 +589,9 @@ public final class LottieCacheDispatcher
         return cacheDir;
     }
 
-    public LottieCacheDispatcher(java.lang.Object target, int kind) {
-        this.kind = kind;
-        this.target = target;
+    public LottieCacheDispatcher(java.lang.Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
     }
 
     public LottieCacheDispatcher(w0_2 wrapped) {
@@ -620,7 +616,7 @@ public final class LottieCacheDispatcher
     public LottieCacheDispatcher(android.view.ContentInfo contentInfo) {
         this.kind = 6;
         java.util.Objects.requireNonNull(contentInfo);
-        this.target = contentInfo;
+        this.target = (android.view.ContentInfo) contentInfo;
     }
 
     public LottieCacheDispatcher(r5_2 output) {
@@ -673,16 +669,16 @@ public final class LottieCacheDispatcher
     }
 
     /**
-     * Paired with convert: the decoded resource type is InputStream, and it wraps the bytes without
+     * Paired with q: the decoded resource type is InputStream, and it wraps the bytes without
      * copying from any other source.
      */
     @Override
-    public final java.lang.Class getDataClass() {
+    public final java.lang.Class a() {
         return java.io.InputStream.class;
     }
 
     @Override
-    public final android.content.ClipData getClip() {
+    public final android.content.ClipData d() {
         return ((android.view.ContentInfo) this.target).getClip();
     }
 
@@ -696,28 +692,28 @@ public final class LottieCacheDispatcher
     }
 
     @Override
-    public final int getFlags() {
+    public final int i() {
         return ((android.view.ContentInfo) this.target).getFlags();
     }
 
     @Override
-    public final java.lang.Object create() {
+    public final java.lang.Object k() {
         f0.c_2 holder = (f0.c_2) this.target;
-        return new p3.m_2(holder.diskCacheProvider, holder.pool);
+        return new p3.m_2((e5.k_2) holder.c, (n0.d_2) holder.d);
     }
 
     @Override
-    public final java.lang.Object convert(byte[] bytes) {
+    public final java.lang.Object q(byte[] bytes) {
         return new java.io.ByteArrayInputStream(bytes);
     }
 
     @Override
-    public final android.view.ContentInfo getWrapped() {
+    public final android.view.ContentInfo t() {
         return (android.view.ContentInfo) this.target;
     }
 
     @Override
-    public final int getSource() {
+    public final int u() {
         return ((android.view.ContentInfo) this.target).getSource();
     }
 

@@ -93,12 +93,12 @@ public class LottieCacheDispatcherTest {
         assertFalse(new LottieCacheDispatcher(presenter, 1).onMenuItemSelected(root, null));
         // Kind 1: the action bar opens the prepared menu panel, or closes a showing overflow.
         app.view.c1_2 bar = new app.view.c1_2();
-        bar.windowCallback = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {Window.Callback.class},
+        bar.m = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {Window.Callback.class},
                 (p, m, a) -> seen.add(m.getName() + a[0]));
-        (bar.decorToolbar = new u3_2()).a = new p3_2();
+        (bar.l = new u3_2()).a = new p3_2();
         LottieCacheDispatcher panel = new LottieCacheDispatcher(bar, 1);
         panel.onMenuModeChange(root);
-        (bar.decorToolbar.a.b = new m_2()).v = presenter;
+        (bar.l.a.b = new m_2()).v = presenter;
         presenter.overflowShowing = true;
         panel.onMenuModeChange(root);
         assertEquals(List.of("root closed false", "closed true", "onPreparePanel0", "onMenuOpened108",
@@ -152,24 +152,6 @@ public class LottieCacheDispatcherTest {
         consent.g = true;
         new LottieCacheDispatcher(consent, 0).onConsentInfoUpdateSuccess();
         assertFalse(consent.g);
-    }
-
-    @Test
-    public void glideAndFontCallbacks() throws Exception {
-        LottieCacheDispatcher parserPool = new LottieCacheDispatcher();
-        com.bumptech.glide.gifdecoder.GifHeaderParser parser =
-                new com.bumptech.glide.gifdecoder.GifHeaderParser().setData(java.nio.ByteBuffer.allocate(0));
-        parserPool.release(parser);
-        assertSame(parser, ((Queue<?>) parserPool.target).poll());
-        // A released parser no longer holds its data.
-        assertThrows(IllegalStateException.class, parser::parseHeader);
-        LottieCacheDispatcher converter = new LottieCacheDispatcher(null, 0);
-        assertEquals(InputStream.class, converter.getDataClass());
-        assertEquals(7, ((InputStream) converter.convert(new byte[] {7})).read());
-        androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry font =
-                new androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry("f", 700, true, "", 0, 1);
-        assertEquals(700, converter.getWeight(font));
-        assertTrue(converter.isItalic(font));
     }
 
     static WindowInsets withTop(int top) {

@@ -30,11 +30,11 @@ public abstract class ApiLevelCalls {
         channel.setDescription("Daily notification channel");
     }
 
-    public static void setRequiresBatteryNotLow(JobInfo.Builder builder, boolean b) {
+    public static void w(JobInfo.Builder builder, boolean b) {
         builder.setRequiresBatteryNotLow(b);
     }
 
-    public static void setRequiresStorageNotLow(JobInfo.Builder builder, boolean b) {
+    public static void B(JobInfo.Builder builder, boolean b) {
         builder.setRequiresStorageNotLow(b);
     }
 
@@ -47,19 +47,19 @@ public abstract class ApiLevelCalls {
                 "com.google.android.gms.availability", title, NotificationManager.IMPORTANCE_HIGH);
     }
 
-    public static Intent registerReceiverNotExported(Context context, IntentFilter intentFilter) {
+    public static Intent g(Context context, IntentFilter intentFilter) {
         return context.registerReceiver(null, intentFilter, Context.RECEIVER_NOT_EXPORTED);
     }
 
-    public static Typeface.Builder newTypefaceBuilder(FileDescriptor fd) {
+    public static Typeface.Builder j(FileDescriptor fd) {
         return new Typeface.Builder(fd);
     }
 
-    public static AdaptiveIconDrawable newAdaptiveIconDrawable(Drawable background, Drawable foreground) {
+    public static AdaptiveIconDrawable l(Drawable background, Drawable foreground) {
         return new AdaptiveIconDrawable(background, foreground);
     }
 
-    public static InMemoryDexClassLoader newInMemoryDexClassLoader(ByteBuffer bb, ClassLoader parent) {
+    public static InMemoryDexClassLoader o(ByteBuffer bb, ClassLoader parent) {
         return new InMemoryDexClassLoader(bb, parent);
     }
 
@@ -75,7 +75,7 @@ public abstract class ApiLevelCalls {
     // Intentionally empty.
     public static void D() {}
 
-    public static void setColorMode(Configuration configuration, int colorMode) {
+    public static void x(Configuration configuration, int colorMode) {
         configuration.colorMode = colorMode;
     }
 }
