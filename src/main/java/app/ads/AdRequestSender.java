@@ -41,7 +41,7 @@ public final class AdRequestSender {
             hi flag = mi.V9;
             FlagStore flagStore = FlagStore.instance;
             if (((Boolean) flagStore.flags.a(flag)).booleanValue()) {
-                AdExecutors.background.execute(new androidx.appcompat.widget.AdLoadRunnable(this, adRequest, 18));
+                AdExecutors.background.execute(new AdLoadRunnable(this, adRequest, 18));
                 return;
             }
         }

@@ -1,10 +1,9 @@
-// Stand-in for a merged runnable kept in this package (no appcompat class has this role); only kind 18 is
-// built: the background ad load of app.ads.AdRequestSender.
-package androidx.appcompat.widget;
+// Stand-in for a merged runnable of the ad SDK; only kind 18 is built: the background ad load of
+// app.ads.AdRequestSender.
+package app.ads;
 
 import android.os.RemoteException;
 
-import app.ads.AdRequestSender;
 import client.RequestData;
 import logging.Logger;
 import requests.RequestParcels;
